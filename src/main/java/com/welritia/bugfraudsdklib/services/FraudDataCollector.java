@@ -1,0 +1,58 @@
+package com.welritia.bugfraudsdklib.services;
+
+import com.welritia.bugfraudsdklib.f.Report;
+import com.welritia.bugfraudsdklib.f.ReportData;
+import com.welritia.bugfraudsdklib.g.BaseCollector;
+
+import java.util.List;
+
+public class FraudDataCollector extends BaseCollector {
+    private DeviceIdProvider deviceInfo;
+    private ReportClient sender;
+    private SessionData sessionState;
+
+    /**
+     * The touch handler argument is not stored.
+     */
+    FraudDataCollector(TouchEventHandler touchEventHandler) {
+        setSamplingInterval((short) 200);
+        setMaxSamples((short) 3000);
+    }
+
+    @Override
+    public Report buildReport(List sensorData) {
+
+        // initialize must run first; until then buildReport, sendReport and isReady dereference
+        // null fields.
+        ReportData reportData = new ReportData();
+
+        reportData.customerId = sessionState.getCustomerId();
+        reportData.sessionId = sessionState.getSessionId();
+
+        reportData.position = sessionState.getPosition();
+        reportData.userId = sessionState.getUserId();
+        reportData.deviceId = deviceInfo.getAndroidId();
+        reportData.data = sensorData;
+
+        return reportData;
+    }
+
+
+    @Override
+    public void sendReport(Report params) {
+        sender.send(6, StringTable.getSecret(), params);
+    }
+
+    @Override
+    public boolean isReady() {
+        // Only customer and session ids gate sending; user id, position and device id may still be
+        // null in the report.
+        return sessionState.getCustomerId() != null && sessionState.getSessionId() != null;
+    }
+
+    void initialize(SessionData sessionData, DeviceIdProvider deviceIdProvider, ReportClient reportClient) {
+        sessionState = sessionData;
+        deviceInfo = deviceIdProvider;
+        sender = reportClient;
+    }
+}

@@ -1,0 +1,15 @@
+package com.welritia.bugfraudsdklib.services;
+
+import android.util.Log;
+
+class Logger {
+    /**
+     * The reporter is not kept; messages go to the platform log at info level.
+     */
+    Logger(StatusReporter statusreporter) {
+    }
+
+    public void log(String s) {
+        Log.i("BugFraudSDK", s);
+    }
+}

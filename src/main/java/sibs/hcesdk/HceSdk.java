@@ -1,0 +1,109 @@
+package sibs.hcesdk;
+
+import android.content.Context;
+
+import sibs.connector.core.HttpResponse;
+import sibs.connector.core.Utils.PrivateLogs;
+import sibs.connector.core.net.CallbackHandlerImpl;
+import sibs.hcesdk.di.component.MainComponent;
+import sibs.hcesdk.di.component.MainComponentBuilder;
+import sibs.hcesdk.di.component.MainProvider;
+import sibs.hcesdk.di.component.SettingsProvider;
+import sibs.hcesdk.di.factory.HceModule;
+import sibs.hcesdk.listeners.HceController;
+import support.inject.internal.util.NullChecks;
+
+public class HceSdk {
+    /**
+     * Assigned only by the first construction. Later constructions keep it but still overwrite the
+     * app context and KEY_FP.
+     */
+    public static HceSdk instance;
+    public String cachedBlob;
+    public String userId;
+    public String merchantId;
+    public String accountId;
+    public String deviceId;
+    public int retryCount;
+    public int timeoutSeconds;
+    public static MainProvider mainComponentRef;
+    protected static SettingsProvider settings;
+
+    /**
+     * Runs once, on the first construction. It fills the static settings and mainComponentRef
+     * fields that the static getters depend on.
+     */
+    private HceSdk() {
+        settings = SettingsProvider.SettingsStore.buildComponent();
+        MainComponentBuilder builder = MainComponent.builder();
+        HceModule module = new HceModule(null);
+        NullChecks.checkNotNull(module);
+        builder.module = module;
+        if (builder.module == null) {
+            throw new IllegalStateException(HceModule.class.getCanonicalName() + " must be set");
+        }
+        mainComponentRef = new MainComponent(builder);
+    }
+
+    /**
+     * Every construction, not just the first, stores fp under KEY_FP and replaces the shared
+     * application context.
+     */
+    HceSdk(Context context, int fp) {
+
+        if (instance == null) {
+            instance = new HceSdk();
+            PrivateLogs.i("HCE", "HCE create new instance");
+        }
+        // Must come before the first SettingsStore.getInstance(), which copies appContext into its
+        // context field only once.
+        HttpResponse.appContext = context;
+        CallbackHandlerImpl.setPreference(SettingsProvider.SettingsStore.getInstance().context, "KEY_FP", fp);
+    }
+
+    /**
+     * Depends on mainComponentRef, which the private constructor assigns.
+     */
+    public static HceController getConfig() {
+        return mainComponentRef.getConfig();
+    }
+
+    /**
+     * Returns -1 when IA was never stored. A stored non-Integer value throws ClassCastException on
+     * the cast.
+     */
+    public static int getAttemptLimit() {
+        Object keyAtslas = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "IA");
+        if (keyAtslas != null) {
+            return (int) keyAtslas;
+        } else {
+            return -1;
+        }
+    }
+
+    /**
+     * Defaults to 0 rather than -1 when ILA is absent, so callers cannot tell "never stored" from
+     * a stored 0.
+     */
+    public static int getLastAttemptIndex() {
+        Object keyAtslas = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "ILA");
+        if (keyAtslas != null) {
+            return (int) keyAtslas;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Returns an empty string, never null, when ICB is absent.
+     */
+    public static String getCachedBlob() {
+        Object keyAtslas = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "ICB");
+        if (keyAtslas != null) {
+            return (String) keyAtslas;
+        } else {
+            return new String();
+        }
+    }
+
+}

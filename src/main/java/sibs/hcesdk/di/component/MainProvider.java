@@ -1,0 +1,11 @@
+package sibs.hcesdk.di.component;
+
+import sibs.hcesdk.listeners.HceController;
+
+/**
+ * Implemented by MainComponent. HceSdk.getConfig calls it through mainComponentRef.
+ */
+public interface MainProvider {
+    HceController getConfig();
+
+}

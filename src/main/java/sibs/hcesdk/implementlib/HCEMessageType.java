@@ -1,0 +1,7 @@
+package sibs.hcesdk.implementlib;
+
+/**
+ * Declares no members. Message types in this package are plain int literals.
+ */
+public class HCEMessageType {
+}

@@ -1,0 +1,16 @@
+package sibs.hcesdk.implementlib;
+
+import sibs.hcesdk.di.component.ServiceProviderFactory;
+
+public final class SdkInitializer {
+
+    public static SdkInitializer instance;
+
+    /**
+     * Constructing this calls the factory. The returned service is not kept.
+     */
+    public SdkInitializer() {
+        ServiceProviderFactory.createService();
+    }
+
+}

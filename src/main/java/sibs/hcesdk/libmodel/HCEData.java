@@ -1,0 +1,95 @@
+package sibs.hcesdk.libmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import sibs.connector.core.Utils.PrivateLogs;
+
+public class HCEData implements Parcelable {
+
+    public String label;
+    public List<HCECard> cards;
+    private boolean locked;
+    private boolean enabled;
+    private boolean deleted;
+    public int version;
+    private long timestampMillis;
+
+    public HCEData(int version, String label, List<HCECard> cards, boolean locked, boolean enabled, boolean deleted, String Timestamp) {
+        this.version = version;
+        this.label = label;
+        this.cards = cards;
+        this.locked = locked;
+        this.enabled = enabled;
+        this.deleted = deleted;
+        // The timestamp arrives as a string and is kept in milliseconds
+        this.timestampMillis = convertStringToMillis(Timestamp);
+    }
+    /**
+     * Parses yyyy-MM-dd'T'HH:mm:ss.SSS in the device's default time zone. Trailing text after the
+     * milliseconds is ignored. Null, empty or unparsable input returns 0.
+     */
+    private static long convertStringToMillis(String dateString) {
+        if(dateString != null && !dateString.isEmpty()) {
+            String format = "yyyy-MM-dd'T'HH:mm:ss.SSS";
+            SimpleDateFormat sdf = new SimpleDateFormat(format);
+            Date date = new Date();
+            if (dateString != null && !dateString.isEmpty()) {
+                try {
+                    date = sdf.parse(dateString);
+                    return date.getTime(); // Convert to milliseconds
+                } catch (ParseException e) {
+                    PrivateLogs.e("HCE HCEData", "convertStringToDateMilliSeconds: " + e.getMessage());
+                }
+            }
+        }
+        return 0;
+    }
+    /**
+     * Reads fields in the same order writeToParcel writes them. Cards are rebuilt with HCECard's
+     * class loader.
+     */
+    protected HCEData(Parcel in) {
+        version = in.readInt();
+        label = in.readString();
+        cards = new ArrayList<>();
+        in.readList(cards, HCECard.class.getClassLoader());
+        // Booleans travel as single bytes, and any nonzero byte reads as true.
+        locked = in.readByte() != 0;
+        enabled = in.readByte() != 0;
+        deleted = in.readByte() != 0;
+        timestampMillis = in.readLong();
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public static final Creator<HCEData> CREATOR = new HCEDataCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Order is version, label, cards, three flag bytes, then the timestamp. The Parcel constructor
+     * must read in this same order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(version);
+        dest.writeString(label);
+        dest.writeList(cards);
+        dest.writeByte((byte) (locked ? 1 : 0));
+        dest.writeByte((byte) (enabled ? 1 : 0));
+        dest.writeByte((byte) (deleted ? 1 : 0));
+        dest.writeLong(timestampMillis);
+    }
+}

@@ -1,0 +1,15 @@
+package sibs.hcesdk.libmodel;
+
+public class SyncCardItem {
+
+    public String name;
+
+    /**
+     * Only name is kept from the arguments.
+     */
+    public  SyncCardItem(String name, int days)
+    {
+
+        this.name = name;
+    }
+}

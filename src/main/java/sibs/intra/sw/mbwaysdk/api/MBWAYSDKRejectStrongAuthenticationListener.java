@@ -1,0 +1,12 @@
+package sibs.intra.sw.mbwaysdk.api;
+
+public interface MBWAYSDKRejectStrongAuthenticationListener {
+    /**
+     * Strong Authentication.
+     *
+     * @param resultCode    the result code
+     * @param resultMessage the result message
+     */
+    void onResult(String resultCode, String resultMessage);
+
+}

@@ -1,0 +1,4 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+public class CallbackInfoManager {
+}

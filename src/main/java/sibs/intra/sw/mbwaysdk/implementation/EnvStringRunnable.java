@@ -1,0 +1,28 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+import sibs.intra.sw.mbwaysdk.implementation.utils.CONST;
+
+/**
+ * Captures the string and environment at construction for performEnvStringOperation.
+ */
+final class EnvStringRunnable
+    implements Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        MBWayServiceImpl.performEnvStringOperation(owner, value, env);
+    }
+
+    private MBWayServiceImpl owner;
+    private String value;
+    private CONST.EnumSdkEnv env;
+
+    EnvStringRunnable(MBWayServiceImpl mbwayserviceimpl, String s, CONST.EnumSdkEnv enumsdkenv)
+    {
+        owner = mbwayserviceimpl;
+        value = s;
+        env = enumsdkenv;
+    }
+}

@@ -1,0 +1,975 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sibs.connector.core.HttpResponse;
+import sibs.connector.core.Utils.Latch;
+import sibs.connector.core.net.CallbackHandlerImpl;
+import sibs.connector.helpers.ByteHelper;
+import sibs.hcesdk.di.component.SettingsStore;
+import sibs.hcesdk.libmodel.HCECard;
+import sibs.hcesdk.libmodel.HCEConfig;
+import sibs.hcesdk.libmodel.HCEData;
+import sibs.hcesdk.libmodel.HCEResponseSyncCard;
+import sibs.hcesdk.libmodel.SyncCardItem;
+import sibs.hcesdk.listeners.HceManager;
+import sibs.hcesdk.listeners.UiListener;
+import sibs.intra.sw.mbwaysdk.BuildConfig;
+import sibs.intra.sw.mbwaysdk.R;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKConfirmStrongAuthenticationListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKContactlessPaymentListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKGetMBWAYFileListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKGetProvisionedCardsListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKGetSDKStatusListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKInitListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKOperationListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKPendingOperationsListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKQRCodePaymentListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKQRCodeUnlockATMListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKRegisterListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKRejectStrongAuthenticationListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKRequestMBWAYDonationListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKRequestStrongAuthenticationListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKRequestStrongAuthenticationWithoutPopupListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKSearchPaymentsEntitiesListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKSetCardForContactlessPaymentListener;
+import sibs.intra.sw.mbwaysdk.api.MBWAYSDKSyncCardListener;
+import sibs.intra.sw.mbwaysdk.api.MBWayService;
+import sibs.intra.sw.mbwaysdk.implementation.services.MBWayPrivateServicesImpl;
+import sibs.intra.sw.mbwaysdk.implementation.services.MBWayServices;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.ActivityObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.AliasTypeEnum;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.CardObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.CommonErrorStatusEnum;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.ConfirmAuthenticationResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.ConfirmFinancialOperationResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.ErrorObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.GetStatusResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.MBWayInfoStatus;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.ParserQRCodeInfoPaymentResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.PayloadObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.PayloadValueObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.PendingOperationObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.QRCodeDataObject;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.RegisterApplicationResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.RegisterQRCodePaymentResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.RegisterQRCodeUnlockATMResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.RejectAuthenticationResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.RejectFinancialOperationResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.SearchActivityDetailsResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.SearchPendingOperationsResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.StateMBwayEnum;
+import sibs.intra.sw.mbwaysdk.implementation.services.model.SyncCardResponse1;
+import sibs.intra.sw.mbwaysdk.implementation.utils.CONST;
+import sibs.intra.sw.mbwaysdk.implementation.utils.ConverterAmount;
+import sibs.intra.sw.mbwaysdk.model.AuthenticationData;
+import sibs.intra.sw.mbwaysdk.model.CardsInfo;
+import sibs.intra.sw.mbwaysdk.model.MbwayFileData;
+import sibs.intra.sw.mbwaysdk.model.OperationData;
+import sibs.intra.sw.mbwaysdk.model.PayloadData;
+import sibs.intra.sw.mbwaysdk.model.PayloadValueData;
+import sibs.intra.sw.mbwaysdk.model.PaymentEntityData;
+import sibs.intra.sw.mbwaysdk.model.PendingOperation;
+import sibs.intra.sw.mbwaysdk.model.QRCodeData;
+import sibs.intra.sw.mbwaysdk.model.SDKStatus;
+
+public final class MBWayServiceImpl implements UiListener, MBWayService {
+    private static MBWayServiceImpl instance;
+    private MBWAYSDKContactlessPaymentListener contactlessPaymentListener;
+    Dialog dialog;
+    MBWAYSDKGetMBWAYFileListener mbwayFileListener;
+    MBWAYSDKGetProvisionedCardsListener provisionedCardsListener;
+    MBWAYSDKGetSDKStatusListener sdkStatusListener;
+    MBWAYSDKInitListener initListener;
+    MBWAYSDKOperationListener operationListener;
+    MBWAYSDKPendingOperationsListener pendingOperationsListener;
+    MBWAYSDKQRCodePaymentListener qrCodePaymentListener;
+    MBWAYSDKQRCodeUnlockATMListener qrCodeUnlockAtmListener;
+    MBWAYSDKRegisterListener registerListener;
+    MBWAYSDKRequestMBWAYDonationListener requestDonationListener;
+    MBWAYSDKSearchPaymentsEntitiesListener searchPaymentsEntitiesListener;
+    MBWAYSDKSetCardForContactlessPaymentListener setCardListener;
+    MBWAYSDKSyncCardListener syncCardListener;
+    HceCardSession hceController;
+    MBWayServices serviceClient;
+    QRCodeData qrCodeData;
+    String statusCode = new String();
+    String statusMessage = new String();
+    String operationCode = new String();
+    List<String> cardIds = new ArrayList();
+    List<PaymentEntityData> paymentEntities = new ArrayList();
+    MbwayFileData mbwayFile = new MbwayFileData();
+    String scratchText1 = new String();
+    String scratchText2 = new String();
+    String scratchText3 = new String();
+    String scratchText4 = new String();
+    String scratchText5 = new String();
+    boolean registrationDone = false;
+    MBWAYSDKRejectStrongAuthenticationListener rejectStrongAuthListener;
+
+    Latch<Boolean> popupResultLatch = new Latch<>();
+    Latch<AuthenticationData> authenticationLatch = new Latch<>();
+
+    MBWAYSDKConfirmStrongAuthenticationListener confirmStrongAuthListener;
+    MBWAYSDKRequestStrongAuthenticationListener requestStrongAuthListener;
+    MBWAYSDKRequestStrongAuthenticationWithoutPopupListener requestStrongAuthWithoutPopupListener;
+
+    private MBWayServiceImpl(Context appContext, int version) {
+        HttpResponse.appContext = appContext;
+        // Stored message resources and texts are refreshed once per settings version
+        if (SettingsStore.getInstance().getVersionKey() < 8) {
+            int snackvalue = R.string.info_start_payment_message;
+            SettingsStore.putInt("", snackvalue);
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.info_finish_payment_message;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.info_max_limit_exceed_insert_pin_message;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.info_common_error;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.doesnt_have_cards_with_payment_contactless;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.doesnt_have_default_card_for_payments_contacless;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.request_connectivity_and_pin_to_continue_transaction_message;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.info_screen_locked_payment_denied;
+            SettingsStore.putInt("", snackvalue);
+            snackvalue = R.string.info_pos_doesnt_support_contactlessmbway;
+            SettingsStore.putInt("", snackvalue);
+            int apduDeactivedValue = R.string.info_apdu_deactived_deselected;
+            SettingsStore.putInt("dach_s", apduDeactivedValue);
+            int apduLinkLossValue = R.string.info_apdu_deactived_link_loss;
+            SettingsStore.putInt("", apduLinkLossValue);
+            SettingsStore.putString("", appContext.getString(R.string.info_start_payment_message));
+            SettingsStore.putString("", appContext.getString(R.string.info_start_payment_message));
+            SettingsStore.putString("", appContext.getString(R.string.info_finish_payment_message));
+            SettingsStore.putString("", appContext.getString(R.string.info_max_limit_exceed_insert_pin_message));
+            SettingsStore.putString("", appContext.getString(R.string.info_common_error));
+            SettingsStore.putString("", appContext.getString(R.string.doesnt_have_cards_with_payment_contactless));
+            SettingsStore.putString("", appContext.getString(R.string.doesnt_have_default_card_for_payments_contacless));
+            SettingsStore.putString("",
+                    appContext.getString(R.string.request_connectivity_and_pin_to_continue_transaction_message));
+            SettingsStore.putString("", appContext.getString(R.string.info_screen_locked_payment_denied));
+            SettingsStore.putString("", appContext.getString(R.string.info_pos_doesnt_support_contactlessmbway));
+            SettingsStore.putString("dach", appContext.getString(apduDeactivedValue));
+            SettingsStore.putString("", appContext.getString(apduLinkLossValue));
+            SettingsStore.getInstance().setVersionKey(8);
+            SettingsStore.setCachedBlob("");
+        }
+        CallbackHandlerImpl.setPreference(SettingsStore.getInstance().context, "", Integer.valueOf(R.drawable.whiteicon));
+        SettingsStore.setNotificationIcon(R.drawable.ic_launcher);
+        serviceClient = MBWayPrivateServicesImpl.instance;
+        hceController = new HceCardSession(appContext, version, this);
+    }
+
+    public static MBWayServiceImpl getInstance(Application application, int version) {
+        if (application == null) {
+            return null;
+        }
+        if (instance == null) {
+            instance = new MBWayServiceImpl(application.getApplicationContext(), version);
+        }
+        return instance;
+    }
+
+    static void runOnMainThread(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    private void storePinDigest(final String pin, byte[] buffer) {
+        if (buffer == null || buffer.length == 0) {
+            buffer = serviceClient.encryptPin(pin).getEncryptedPinDigest();
+        }
+        if (hceController != null) {
+            hceController.sendResponse(buffer);
+        }
+    }
+
+    static void performGetProvisionedCards(MBWayServiceImpl service) {
+        MBWayInfoStatus status = service.getMBWayInfoStatus();
+        String code;
+        if (status.getState() != StateMBwayEnum.INSTALLED
+                && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
+            HceCardSession session = service.hceController;
+            List<String> ids = new ArrayList<>();
+            HCEData data = session.hceManager.getCardsData(true, false);
+            if (data != null && data.cards.size() != 0) {
+                for (HCECard card : data.cards) {
+                    ids.add(card.idc);
+                }
+            }
+            service.cardIds = ids;
+            service.statusMessage = "";
+            code = "";
+        } else {
+            service.statusMessage = "Invalid State";
+            code = "";
+        }
+        service.statusCode = code;
+        runOnMainThread(new ProvisionedCardsResultRunnable(service));
+    }
+
+    static void performSelectCard(MBWayServiceImpl service, String cardId) {
+        if (!b.a.a.a.e.a(new String[]{})) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "SDK004";
+        } else {
+            MBWayInfoStatus status = service.getMBWayInfoStatus();
+            if (status.getState() != StateMBwayEnum.INSTALLED
+                    && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
+                int result = service.hceController.verifyPin(cardId);
+                if (result == 2) {
+                    service.statusMessage = "Invalid State";
+                } else if (result != 1) {
+                    service.serviceClient.setDefaultCard(cardId, true);
+                } else {
+                    service.statusMessage = "Invalid State";
+                    service.statusCode = "SDK002";
+                }
+            } else {
+                service.statusMessage = "Invalid State";
+                service.statusCode = "SDK002";
+            }
+        }
+        runOnMainThread(new SelectCardResultRunnable(service));
+    }
+
+    static void performSearchPendingOperations(MBWayServiceImpl service, String pin, String identifier) {
+        List<PendingOperation> operations = new ArrayList<>();
+        if (!b.a.a.a.e.a(new String[]{})) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "";
+        } else {
+            SearchPendingOperationsResponse1 response = service.serviceClient.searchPendingOperations(identifier, pin);
+            if (response != null) {
+                if (service.handleResult(response.getResultStatus(), response.getErrorData())) {
+                    for (PendingOperationObject object : response.getPedingOperationList()) {
+                        PendingOperation operation = new PendingOperation();
+                        operation.amount = object.getAmount();
+                        operation.currencyCode = object.getCurrencyCode();
+                        operation.description = object.getDescription();
+                        operation.merchantName = object.getMerchantName();
+                        operation.serviceOperationCode = object.getServiceOperationCode();
+                        operation.serviceOperationTypeCode = object.getServiceOperationTypeCode();
+                        operations.add(operation);
+                    }
+                    service.statusMessage = "";
+                    service.statusCode = "000";
+                    service.storePinDigest(pin, response.getEncryptedPinDigest());
+                }
+            } else {
+                service.statusMessage = "Invalid State";
+                service.statusCode = "";
+            }
+        }
+        runOnMainThread(new PendingOperationsResultRunnable(service, operations));
+    }
+
+    static void performRequestStrongAuthentication(MBWayServiceImpl service, String pin, String authenticationId,
+            Context context, boolean withPopup) {
+        OperationData operation = new OperationData();
+        String[] fields = new String[2];
+        boolean rejected = false;
+        fields[0] = pin;
+        fields[1] = authenticationId;
+        boolean filled = b.a.a.a.e.a(fields);
+        String mandateKey = "";
+        PayloadData payload = null;
+        boolean succeeded;
+        if (!filled) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "";
+            succeeded = false;
+        } else {
+            SearchActivityDetailsResponse1 response = service.serviceClient.searchActivityDetails(authenticationId, pin);
+            if (response != null && response.getActivityDetails() != null) {
+                succeeded = service.handleResult(response.getResultStatus(), response.getErrorData());
+                if (succeeded) {
+                    ActivityObject activityDetails = response.getActivityDetails();
+                    operation = new OperationData();
+                    if (activityDetails != null) {
+                        operation.merchantName = activityDetails.getMerchantName();
+                        operation.operationDescription = activityDetails.getDescription();
+                        operation.currencyCode = activityDetails.getCurrencyCode();
+                        operation.amount = ConverterAmount.getFormatedStringValue(
+                                operation.amount_i = activityDetails.getAmount(), operation.currencyCode);
+                    }
+                    mandateKey = response.getActivityDetails().getMandateKey();
+                    PayloadObject payloadObject = response.getActivityDetails().getPayload();
+                    payload = new PayloadData();
+                    if (payloadObject != null && payloadObject.getPayloadValuesList() != null) {
+                        payload.description = payloadObject.getDescription();
+                        payload.payloadValuesList = new ArrayList<>();
+                        for (PayloadValueObject valueObject : payloadObject.getPayloadValuesList()) {
+                            List<PayloadValueData> payloadValuesList = payload.payloadValuesList;
+                            PayloadValueData value = new PayloadValueData();
+                            if (valueObject != null) {
+                                value.key = valueObject.getKey();
+                                value.value = valueObject.getValue();
+                                value.priority = valueObject.getPriority();
+                            }
+                            payloadValuesList.add(value);
+                        }
+                    }
+                }
+            } else {
+                service.statusMessage = "generic error";
+                service.statusCode = "";
+                succeeded = false;
+            }
+        }
+        if (withPopup) {
+            if (succeeded) {
+                AuthenticationData authentication;
+                if (service.showPopupAndWait(payload, operation, context)
+                        && (authentication = service.waitForAuthentication()) != null) {
+                    service.confirmAuthentication(authentication, authenticationId, mandateKey);
+                } else {
+                    rejected = service.rejectAuthentication(authenticationId, mandateKey);
+                }
+                if (rejected) {
+                    service.statusMessage = "REJECT_BY_USER";
+                    service.statusCode = "SDK021";
+                }
+            }
+            service.notifyError(service.statusCode, service.statusMessage);
+            return;
+        }
+        runOnMainThread(new StrongAuthDetailsRunnable(service, mandateKey, payload, operation));
+    }
+
+    static void performRejectFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
+            String rejectType) {
+        if (!b.a.a.a.e.a(new String[]{})) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "";
+        } else {
+            RejectFinancialOperationResponse1 response =
+                    service.serviceClient.rejectFinancialOperation(operationId, rejectType, pin);
+            if (response != null) {
+                if (service.handleResult(response.getResultStatus(), response.getErrorData())) {
+                    service.operationCode = response.getOperationCode();
+                    service.storePinDigest(pin, response.getEncryptedPinDigest());
+                }
+            } else {
+                service.statusMessage = "Invalid State";
+                service.statusCode = "";
+            }
+        }
+        runOnMainThread(new RejectOperationResultRunnable(service));
+    }
+
+    static void performConfirmFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
+            String confirmType, String extraData) {
+        if (!b.a.a.a.e.a(pin, operationId, confirmType)) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "";
+        } else {
+            ConfirmFinancialOperationResponse1 response =
+                    service.serviceClient.confirmFinancialOperation(operationId, confirmType, extraData, pin);
+            if (response != null) {
+                if (service.handleResult(response.getResultStatus(), response.getErrorData())) {
+                    service.operationCode = response.getOperationCode();
+                    service.storePinDigest(pin, response.getEncryptedPinDigest());
+                }
+            } else {
+                service.statusMessage = "Invalid State";
+                service.statusCode = "";
+            }
+        }
+        runOnMainThread(new ConfirmOperationResultRunnable(service));
+    }
+
+    static void performRegister(MBWayServiceImpl service, String countryCode, String phoneNumber, String pin,
+            String registrationData, String clientData) {
+        if (!b.a.a.a.e.a(pin, countryCode, phoneNumber, registrationData, clientData)) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "SDK004";
+        } else {
+            byte[] emptyKey = ByteHelper.hexStringToByteArray("");
+            int environment = SettingsStore.getInstance().getEnvironment();
+            boolean initialized;
+            // -1 means init has not selected an environment yet
+            if (environment == -1) {
+                initialized = false;
+            } else {
+                String firstKey;
+                String secondKey;
+                if (CONST.EnumSdkEnv.values()[environment] == CONST.EnumSdkEnv.PRD) {
+                    firstKey = "";
+                    secondKey = "";
+                } else {
+                    firstKey = "";
+                    secondKey = "";
+                }
+                byte[] firstKeyBytes = ByteHelper.hexStringToByteArray(firstKey);
+                byte[] secondKeyBytes = ByteHelper.hexStringToByteArray(secondKey);
+                service.serviceClient.initialize(BuildConfig.APP_OS_ID.intValue(), "639", clientData,
+                        firstKeyBytes, secondKeyBytes, emptyKey, "07", "2");
+                initialized = true;
+            }
+            if (initialized) {
+                String alias = countryCode.replace("+", "").replace("00", "") + "#" + phoneNumber;
+                HceCardSession session = service.hceController;
+                if (session != null) {
+                    session.reset();
+                }
+                RegisterApplicationResponse1 response =
+                        service.serviceClient.registerApplication(alias, AliasTypeEnum.PHONE, registrationData, pin);
+                if (response != null && service.handleResult(response.getResultStatus(), response.getErrorData())) {
+                    service.syncContactlessCards(pin, false);
+                    service.registrationDone = true;
+                }
+            } else {
+                service.statusMessage = "Call init first";
+                service.statusCode = "SDK001";
+            }
+        }
+        runOnMainThread(new RegisterResultRunnable(service));
+    }
+
+    static void performInit(MBWayServiceImpl service, String pin, CONST.EnumSdkEnv sdkEnv) {
+        if (!b.a.a.a.e.a(new String[]{})) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "";
+        } else {
+            switch (sdkEnv) {
+                case TSTLX:
+                    SettingsStore.setEnvironment(5);
+                    break;
+                case TSTVS:
+                    SettingsStore.setEnvironment(4);
+                    break;
+                case DESVS:
+                    SettingsStore.setEnvironment(6);
+                    break;
+                case DEV:
+                    SettingsStore.setEnvironment(1);
+                    break;
+                case CER:
+                    SettingsStore.setEnvironment(2);
+                    break;
+                case QLY:
+                    SettingsStore.setEnvironment(3);
+                    break;
+                default:
+                    SettingsStore.setEnvironment(0);
+                    break;
+            }
+            if (service.getMBWayInfoStatus().getState() != StateMBwayEnum.INSTALLED) {
+                service.syncContactlessCards(pin, false);
+            } else {
+                service.statusMessage = "Invalid State";
+                service.statusCode = "";
+            }
+        }
+        runOnMainThread(new InitResultRunnable(service));
+    }
+
+    static void performConfirmStrongAuthentication(MBWayServiceImpl service, AuthenticationData authentication,
+            String requestId, String securityProfile) {
+        if (authentication != null && b.a.a.a.e.a(new String[]{})) {
+            service.confirmAuthentication(authentication, requestId, securityProfile);
+        } else {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "SDK004";
+        }
+        runOnMainThread(new ConfirmStrongAuthResultRunnable(service));
+    }
+
+    static void performConfigContactlessPayments(MBWayServiceImpl service, boolean paymentsEnabled,
+            boolean lockedScreenPayments, boolean alwaysRequirePin) {
+        service.serviceClient.configContactlessPayments(paymentsEnabled, lockedScreenPayments, alwaysRequirePin);
+        HceCardSession session = service.hceController;
+        HCEConfig config = new HCEConfig();
+        config.options.lockedScreenPayments = lockedScreenPayments;
+        session.hceManager.applyConfig(config);
+        if (paymentsEnabled) {
+            session.hceManager.activate(true);
+        } else {
+            session.hceManager.deactivate(true);
+        }
+        int delay = SettingsStore.getDelayMillis() == -1 ? 2000 : SettingsStore.getDelayMillis();
+        session.hceManager.schedule(alwaysRequirePin ? 0L : delay, 9872L);
+    }
+
+    private boolean rejectAuthentication(String code, String operationId) {
+        RejectAuthenticationResponse1 res = serviceClient.rejectAuthentication(code, operationId);
+        return res != null && handleResult(res.getResultStatus(), res.getErrorData());
+    }
+
+    private boolean confirmAuthentication(AuthenticationData authentication, String code, String operationId) {
+        ConfirmAuthenticationResponse1 res = serviceClient.confirmAuthentication(code, operationId,
+                authentication.getPin(), authentication.isTouchIdFlag());
+        return res != null && handleResult(res.getResultStatus(), res.getErrorData());
+    }
+
+    private boolean showPopupAndWait(final PayloadData userPayload, final OperationData operation, final Context context) {
+        notifyError("SDK020", "SHOW_POPUP");
+        runOnMainThread(new AuthenticationDialogRunnable(this, context, userPayload, operation));
+
+        // Blocks until the popup reports the user's choice; interruption counts as a refusal
+        try {
+            return popupResultLatch.get();
+        } catch (InterruptedException exception) {
+            return false;
+        }
+    }
+
+    final MBWayInfoStatus getMBWayInfoStatus() {
+        GetStatusResponse1 res = serviceClient.getStatus();
+        if (res == null) {
+            return null;
+        }
+
+        return res.getData();
+    }
+
+    final void notifyError(String title, String description) {
+        runOnMainThread(new RequestStrongAuthResultRunnable(this, title, description));
+    }
+
+    static void performGetSDKStatus(MBWayServiceImpl service) {
+        SDKStatus status = new SDKStatus();
+        MBWayInfoStatus infoStatus = service.getMBWayInfoStatus();
+        status.setState(infoStatus.getState());
+        HceManager manager = service.hceController.hceManager;
+        status.setIdc((manager != null ? manager.getCardsData(false, false) : null).idc);
+        status.setMbContactlessAlwaysRequirePin(infoStatus.isMbContactlessAlwaysRequirePin());
+        status.setMbContactlessLockedScreenPayments(infoStatus.isMbContactlessLockedScreenPayments());
+        status.setMbContactlessPaymentsEnabled(infoStatus.isMbContactlessPaymentsEnabled());
+        runOnMainThread(new SdkStatusResultRunnable(service, status));
+    }
+
+    static void performSetPin(MBWayServiceImpl service, String pin) {
+        byte[] digest = new byte[0];
+        if (pin != null && !pin.isEmpty()) {
+            digest = service.serviceClient.encryptPin(pin).getEncryptedPinDigest();
+            if (digest == null) {
+                digest = new byte[0];
+            }
+        }
+        service.hceController.hceManager.setPinDigest(1, digest);
+    }
+
+    static void performRejectStrongAuthentication(MBWayServiceImpl service, String requestId, String mandateKey) {
+        if (!b.a.a.a.e.a(new String[]{})) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "SDK004";
+        } else {
+            new String();
+            service.rejectAuthentication(requestId, mandateKey);
+        }
+        runOnMainThread(new RejectStrongAuthResultRunnable(service));
+    }
+
+    static void performRegisterQRCodePayment(MBWayServiceImpl service, String pin, String cardId,
+            String qrCodeEncrypted) {
+        if (!b.a.a.a.e.a(pin, cardId, qrCodeEncrypted)) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "";
+        } else {
+            RegisterQRCodePaymentResponse1 response =
+                    service.serviceClient.registerQRCodePayment(pin, cardId, qrCodeEncrypted);
+            if (response != null) {
+                if (service.handleResult(response.getResultStatus(), response.getErrorData())) {
+                    service.storePinDigest(pin, response.getEncryptedPinDigest());
+                }
+            } else {
+                service.statusMessage = "Invalid State";
+                service.statusCode = "";
+            }
+        }
+        runOnMainThread(new QrCodePaymentResultRunnable(service));
+    }
+
+    final AuthenticationData waitForAuthentication() {
+        runOnMainThread(new RequestAuthenticationRunnable(this));
+
+        try {
+            return authenticationLatch.get();
+        } catch (InterruptedException exception) {
+            return null;
+        }
+    }
+
+    static void performAbortContactlessPayment(MBWayServiceImpl service) {
+        service.hceController.hceManager.abort();
+    }
+
+    static void performParseQRCodeInfo(MBWayServiceImpl service, String qrcode) {
+        if (!b.a.a.a.e.a(new String[]{})) {
+            service.statusMessage = "Field Empty";
+            service.statusCode = "SDK004";
+        } else {
+            ParserQRCodeInfoPaymentResponse1 response = service.serviceClient.parseQRCodeInfo(qrcode);
+            if (response != null) {
+                QRCodeDataObject qrCodeDataObject = response.getQRCodeDataObject();
+                QRCodeData data = new QRCodeData();
+                data.setAmount(qrCodeDataObject.getAmount());
+                data.setCurrency(qrCodeDataObject.getCurrency());
+                service.qrCodeData = data;
+            }
+        }
+        runOnMainThread(new ParseQrCodeResultRunnable(service));
+    }
+
+    static void performRegisterQRCodeUnlockATM(MBWayServiceImpl service, String first, String second,
+            String third) {
+        if (Integer.parseInt("4") >= 2) {
+            if (!b.a.a.a.e.a(new String[]{})) {
+                service.statusMessage = "Field Empty";
+                service.statusCode = "";
+            } else {
+                new String();
+                String environmentKey =
+                        CONST.EnumSdkEnv.values()[SettingsStore.getInstance().getEnvironment()] == CONST.EnumSdkEnv.PRD
+                                ? ""
+                                : "";
+                RegisterQRCodeUnlockATMResponse1 response =
+                        service.serviceClient.registerQRCodeUnlockATM(first, second, environmentKey, third);
+                if (response != null) {
+                    service.handleResult(response.getResultStatus(), response.getErrorData());
+                } else {
+                    service.statusMessage = "Invalid State";
+                    service.statusCode = "";
+                }
+            }
+            runOnMainThread(new UnlockAtmResultRunnable(service));
+        }
+    }
+
+    @Override
+    public final String getSelectedCardId() {
+        if (contactlessPaymentListener != null) {
+            return contactlessPaymentListener.getCardForPayment();
+        }
+        return new String();
+    }
+
+    final void syncContactlessCards(final String pin, boolean runOnThread) {
+        MBWayInfoStatus statusData = getMBWayInfoStatus();
+
+        if (statusData.getState() == StateMBwayEnum.INSTALLED) {
+            statusCode = "";
+            statusMessage = "Invalid State";
+        } else {
+            SyncCardResponse1 response = serviceClient.syncCard(null, pin, "1.9");
+            CardsInfo cardsInfo = null;
+
+            if (response != null && handleResult(response.getResultStatus(), response.getErrorData())) {
+                cardsInfo = new CardsInfo(response.getCardDataList(), response.getIda());
+            }
+
+            if (cardsInfo != null) {
+                boolean handled = true;
+                if (cardsInfo.getCards().size() > 0) {
+                    String ida = cardsInfo.getIda();
+                    String tdazero = statusData.getTdaZero();
+                    String requester = statusData.getTokenRequestorId();
+
+                    handled = false;
+                    List<CardObject> cardObjects = cardsInfo.getCards();
+
+                    if (hceController.provisionCard(tdazero, ida, requester)) {
+                        handled = true;
+                        if (HceCardSession.getCardStatus() == 1) {
+                            List<HCECard> pendingCards = new ArrayList<>();
+
+                            for (CardObject card : cardObjects) {
+                                pendingCards.add(new HCECard(card.getImageBytes(), card.getIdc()));
+                            }
+
+                            HCEResponseSyncCard syncResult = hceController.hceManager.syncCards(pendingCards);
+                            List usedCards;
+                            if (syncResult != null && syncResult.result != 0) {
+                                usedCards = new ArrayList<>();
+                                for (SyncCardItem item : syncResult.cards) {
+                                    usedCards.add(item.idc);
+                                }
+                            } else {
+                                usedCards = null;
+                            }
+                            handled = usedCards != null;
+                        }
+
+                        if (handled) {
+                            for (CardObject card : cardObjects) {
+                                if (card.getIsDefaultForPayments()) {
+                                    hceController.verifyPin(card.getIdc());
+                                    break;
+                                }
+                            }
+                        }
+                    }
+
+                    if (handled) {
+                        if (!registrationDone) {
+                            storePinDigest(pin, null);
+                        }
+                    } else {
+                        statusCode = "";
+                        statusMessage = "Contactless Mbway Disabled";
+                    }
+                }
+
+                if (handled) {
+                    statusCode = "";
+                    statusMessage = new String();
+                }
+            }
+        }
+
+        if (runOnThread) {
+            runOnMainThread(new SyncCardRunnable(this));
+        }
+    }
+
+    @Override
+    public final boolean onRequest(Object data) {
+        Bundle bundle = (Bundle) data;
+        int callbackType = bundle.getInt("HCE_CALLBACKTYPE");
+
+        // Callback types other than 1, 2 and 3 are reported as SDK errors
+        if (callbackType != 1 && callbackType != 2 && callbackType != 3) {
+            int errorCode = bundle.getInt("HCE_CALLBACKTYPE");
+            String errorMessage = bundle.getBundle("HCE_DATAINFO").getString("HCE_MESSAGEINFO");
+            serviceClient.logSdkError(errorCode, errorMessage);
+        }
+        if (contactlessPaymentListener != null) {
+            contactlessPaymentListener.onReceivedInformation(bundle, "000", "");
+        }
+
+        return true;
+    }
+
+    final boolean handleResult(CommonErrorStatusEnum resultStatus, ErrorObject errorObject) {
+        String messageStatus = "Invalid State";
+        String codeStatus = "";
+
+        if (resultStatus != CommonErrorStatusEnum.WRONG_STATE && resultStatus != CommonErrorStatusEnum.CODACT_EMPTY) {
+            if (errorObject != null) {
+                messageStatus = errorObject.getErrorMessage();
+                codeStatus = errorObject.getErrorCode();
+
+                statusMessage = messageStatus;
+                statusCode = codeStatus;
+                return resultStatus == CommonErrorStatusEnum.OK;
+            }
+        }
+
+        statusCode = codeStatus;
+        statusMessage = messageStatus;
+        return false;
+    }
+
+    @Override
+    public final void abortContactlessPayment() {
+        (new Thread(new DisconnectTask(this))).start();
+    }
+
+    @Override
+    public final int changeMaxAmountWithoutPin(int amount) {
+        if (hceController != null) {
+            CallbackHandlerImpl.setPreference(SettingsStore.getInstance().context, "MAWP", Integer.valueOf(amount));
+            final Object tempObject = CallbackHandlerImpl.getPreference(SettingsStore.getInstance().context, "");
+            long valueFromPreferences = 0L;
+
+            if (tempObject != null) {
+                valueFromPreferences = (Long) tempObject;
+            }
+
+            if (valueFromPreferences != 0L) {
+                hceController.hceManager.schedule(amount, 9872L);
+            }
+            return 0;
+        }
+
+        return -1;
+    }
+
+    @Override
+    public final void configContactlessPayments(final boolean paymentsEnabled, final boolean lockedScreenPayments,
+                                                final boolean alwaysRequirePin) {
+        (new Thread(new SetOptionsTask(this, paymentsEnabled, lockedScreenPayments, alwaysRequirePin))).start();
+    }
+
+    @Override
+    public final void confirmFinancialOperation(final String type, final String confirmId, final String pin, final String autoRejectType,
+                                                MBWAYSDKOperationListener listener) {
+        this.operationListener = listener;
+        (new Thread(new FourStringOperationRunnable(this, type, confirmId, pin, autoRejectType))).start();
+    }
+
+    @Override
+    public final void confirmStrongAuthentication(AuthenticationData authentication, String requestId, String securityProfile,
+                                                  MBWAYSDKConfirmStrongAuthenticationListener listener) {
+        if (Integer.parseInt("4") >= 3) {
+            this.confirmStrongAuthListener = listener;
+            (new Thread(new ConfirmStrongAuthTask(this, authentication, requestId, securityProfile))).start();
+        }
+    }
+
+    @Override
+    protected final void finalize() throws Throwable {
+        super.finalize();
+    }
+
+    @Override
+    public final void getContactlessProvisionedCards(MBWAYSDKGetProvisionedCardsListener listener) {
+        this.provisionedCardsListener = listener;
+        (new Thread(new RefreshTask(this))).start();
+    }
+
+    @Override
+    public final void getMBWAYFile(String virtualCard, String address, MBWAYSDKGetMBWAYFileListener listener) {
+        if (Integer.parseInt("4") >= 4) {
+            this.mbwayFileListener = listener;
+            (new Thread(new GetMbwayFileTask(this, virtualCard, address))).start();
+        }
+    }
+
+    @Override
+    public final void getSDKStatus(MBWAYSDKGetSDKStatusListener listener) {
+        this.sdkStatusListener = listener;
+        new Thread(new FinishTask(this)).start();
+    }
+
+    @Override
+    public final String getVersionSDK() {
+        return "1.9 (8)";
+    }
+
+    @Override
+    public final void init(String environmentTypeHash, CONST.EnumSdkEnv sdkEnv, MBWAYSDKInitListener listener) {
+        this.initListener = listener;
+        (new Thread(new EnvStringRunnable(this, environmentTypeHash, sdkEnv))).start();
+    }
+
+    @Override
+    public final boolean isDefaultMBHCE(Activity activity) {
+        return true;
+    }
+
+    @Override
+    public final void managementMBHCE(boolean makeDefault, Activity activity) {
+    }
+
+    @Override
+    public final void parseQRCodeInfo(String qrcode, MBWAYSDKQRCodePaymentListener listener) {
+        this.qrCodePaymentListener = listener;
+        (new Thread(new RemoveTask(this, qrcode))).start();
+    }
+
+    @Override
+    public final void register(String registrationCode, String nickName, String devicePin, String environment,
+                               String authenticationMethod, MBWAYSDKRegisterListener listener) {
+        this.registerListener = listener;
+        (new Thread(new FiveStringOperationRunnable(this, registrationCode, nickName, devicePin, environment, authenticationMethod))).start();
+    }
+
+    @Override
+    public final void registerOnSDKListener(MBWAYSDKContactlessPaymentListener contactlessPaymentListener) {
+        this.contactlessPaymentListener = contactlessPaymentListener;
+    }
+
+    @Override
+    public final void registerQRCodePayment(String userSelectedCardId, String userPin,
+                                            String qrCodeEncrypted, MBWAYSDKQRCodePaymentListener listener) {
+        this.qrCodePaymentListener = listener;
+        (new Thread(new RegisterTask(this, userSelectedCardId, userPin, qrCodeEncrypted))).start();
+    }
+
+    @Override
+    public final void registerQRCodeUnlockATM(final String type, final String confirmationCode, final String pin,
+                                              MBWAYSDKQRCodeUnlockATMListener listener) {
+        if (Integer.parseInt("4") >= 2) {
+            this.qrCodeUnlockAtmListener = listener;
+            (new Thread(new ConfirmOperationTask(this, type, confirmationCode, pin))).start();
+        }
+    }
+
+    @Override
+    public final void rejectFinancialOperation(String type, String confirmId, String autoRejectType,
+                                               MBWAYSDKOperationListener listener) {
+        this.operationListener = listener;
+        (new Thread(new ThreeStringOperationRunnable(this, type, confirmId, autoRejectType))).start();
+    }
+
+    @Override
+    public final void rejectStrongAuthentication(final String type, String type1,
+                                                 MBWAYSDKRejectStrongAuthenticationListener listener) {
+        if (Integer.parseInt("4") >= 3) {
+            this.rejectStrongAuthListener = listener;
+            (new Thread(new ConfirmFinancialOperationTask(this, type, type1))).start();
+        }
+    }
+
+    @Override
+    public final void requestMBWAYDonation(String dialcode, String mbwaydonationId, String mbwayref, Integer amount,
+                                           Integer paymentValue, String description, MBWAYSDKRequestMBWAYDonationListener listener) {
+        if (Integer.parseInt("4") >= 4) {
+            this.requestDonationListener = listener;
+            (new Thread(new RequestDonationTask(this, dialcode, mbwaydonationId, mbwayref, amount, paymentValue, description))).start();
+        }
+    }
+
+    @Override
+    public final void requestStrongAuthentication(String pin, String someId, Context context,
+                                                  MBWAYSDKRequestStrongAuthenticationListener listener) {
+        if (Integer.parseInt("4") >= 3) {
+            this.requestStrongAuthListener = listener;
+            (new Thread(new StrongAuthPopupTask(this, pin, someId, context))).start();
+        }
+    }
+
+    @Override
+    public final void requestStrongAuthenticationWithoutPopup(String pin, String description,
+                                                              MBWAYSDKRequestStrongAuthenticationWithoutPopupListener listener) {
+        if (Integer.parseInt("4") >= 3) {
+            this.requestStrongAuthWithoutPopupListener = listener;
+            (new Thread(new StrongAuthWithoutPopupTask(this, pin, description))).start();
+        }
+    }
+
+    @Override
+    public final void searchPaymentsEntities(String reference, MBWAYSDKSearchPaymentsEntitiesListener listener) {
+        if (Integer.parseInt("4") >= 4) {
+            this.searchPaymentsEntitiesListener = listener;
+            (new Thread(new SearchPaymentEntitiesTask(this, reference))).start();
+        }
+    }
+
+    @Override
+    public final void searchPendingOperations(String pendingNotificationId, final String askPermissionFlag, MBWAYSDKPendingOperationsListener listener) {
+        this.pendingOperationsListener = listener;
+        (new Thread(new TwoStringOperationRunnable(this, pendingNotificationId, askPermissionFlag))).start();
+    }
+
+    @Override
+    public final void selectCardforContactlessPayment(String id, MBWAYSDKSetCardForContactlessPaymentListener listener) {
+        this.setCardListener = listener;
+        (new Thread(new SingleStringOperationRunnable(this, id))).start();
+    }
+
+    @Override
+    public final void setPINMBWAY(final String pin) {
+        (new Thread(new SelectTask(this, pin))).start();
+    }
+
+    @Override
+    public final void syncCards(final String runReturnAsNotification, MBWAYSDKSyncCardListener listener) {
+        this.syncCardListener = listener;
+        (new Thread(new StringActionRunnable(this, runReturnAsNotification))).start();
+    }
+}

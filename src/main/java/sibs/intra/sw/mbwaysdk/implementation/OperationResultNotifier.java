@@ -1,0 +1,30 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+/**
+ * Behaves the same as OperationResultDispatcher: it reads the owner's result fields at run time.
+ */
+final class OperationResultNotifier
+    implements Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        // A null listener means the result is silently dropped.
+        if(owner.operationListener != null)
+        {
+            owner.operationListener.onOperationResult(owner.operationCode, owner.statusCode, owner.statusMessage);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+    private MBWayServiceImpl owner;
+
+    OperationResultNotifier(MBWayServiceImpl mbwayserviceimpl)
+    {
+        owner = mbwayserviceimpl;
+    }
+}

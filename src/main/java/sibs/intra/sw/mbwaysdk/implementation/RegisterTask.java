@@ -1,0 +1,21 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+final class RegisterTask implements Runnable {
+
+    private MBWayServiceImpl service;
+    private String firstValue;
+    private String secondValue;
+    private String thirdValue;
+
+    RegisterTask(MBWayServiceImpl service, String firstValue, String secondValue, String thirdValue) {
+        this.service = service;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+    @Override
+    public final void run() {
+        MBWayServiceImpl.register(this.service, this.firstValue, this.secondValue, this.thirdValue);
+    }
+}

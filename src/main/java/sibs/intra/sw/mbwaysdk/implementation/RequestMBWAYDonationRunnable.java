@@ -1,0 +1,33 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+import sibs.intra.sw.mbwaysdk.model.EnumSdkFileType;
+
+/**
+ * Forwards five owner text fields, the last one converted to EnumSdkFileType, plus the status.
+ */
+final class RequestMBWAYDonationRunnable
+    implements Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        if(owner.requestDonationListener != null)
+        {
+            // valueOf throws if scratchText5 is null or names no constant, so the listener is then
+            // never called.
+            owner.requestDonationListener.onRequestMBWAYDonationResult(owner.scratchText1, owner.scratchText2, owner.scratchText3, owner.scratchText4, EnumSdkFileType.valueOf(owner.scratchText5), owner.statusCode, owner.statusMessage);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+    private MBWayServiceImpl owner;
+
+    RequestMBWAYDonationRunnable(MBWayServiceImpl mbwayserviceimpl)
+    {
+        owner = mbwayserviceimpl;
+    }
+}

@@ -1,0 +1,21 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+final class SetOptionsTask implements Runnable {
+
+    private MBWayServiceImpl service;
+    private boolean firstFlag;
+    private boolean secondFlag;
+    private boolean thirdFlag;
+
+    SetOptionsTask(MBWayServiceImpl service, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+        this.service = service;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+    }
+
+    @Override
+    public final void run() {
+        MBWayServiceImpl.setOptions(service, firstFlag, secondFlag, thirdFlag);
+    }
+}

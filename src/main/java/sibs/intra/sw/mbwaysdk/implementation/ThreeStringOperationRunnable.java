@@ -1,0 +1,28 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+/**
+ * Captures three strings at construction and passes them in constructor order.
+ */
+final class ThreeStringOperationRunnable
+    implements Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        MBWayServiceImpl.performThreeStringOperation(owner, first, second, third);
+    }
+
+    private String first;
+    private String second;
+    private String third;
+    private MBWayServiceImpl owner;
+
+    ThreeStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2)
+    {
+        owner = mbwayserviceimpl;
+        first = s;
+        second = s1;
+        third = s2;
+    }
+}

@@ -1,0 +1,26 @@
+package sibs.intra.sw.mbwaysdk.implementation;
+
+/**
+ * Captures both strings at construction and passes them on in order when run.
+ */
+final class TwoStringOperationRunnable
+    implements Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        MBWayServiceImpl.performTwoStringOperation(owner, first, second);
+    }
+
+    private MBWayServiceImpl owner;
+    private String first;
+    private String second;
+
+    TwoStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1)
+    {
+        owner = mbwayserviceimpl;
+        first = s;
+        second = s1;
+    }
+}

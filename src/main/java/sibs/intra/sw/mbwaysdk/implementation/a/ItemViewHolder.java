@@ -1,0 +1,13 @@
+package sibs.intra.sw.mbwaysdk.implementation.a;
+
+import android.widget.TextView;
+
+/**
+ * Holds the title and value text views of one row built by PayloadListAdapter.getView.
+ */
+public final class ItemViewHolder {
+    public ItemViewHolder(PayloadListAdapter payloadListAdapter){}
+
+    TextView titleView;
+    TextView valueView;
+}
