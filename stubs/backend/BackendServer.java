@@ -63,7 +63,8 @@ public final class BackendServer {
         try {
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
-            Matcher m = SERVICE.matcher(path);
+            // the raw form: HCE hosts end with "/", and "//1/5" parses as authority "1", path "/5"
+            Matcher m = SERVICE.matcher(exchange.getRequestURI().toString());
             String reply;
             if (m.matches()) {
                 int context = Integer.parseInt(m.group(1));

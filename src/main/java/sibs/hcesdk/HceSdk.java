@@ -19,22 +19,22 @@ public class HceSdk {
      * app context and KEY_FP.
      */
     public static HceSdk instance;
-    public String cachedBlob;
-    public String userId;
+    public String displayName;
+    public String description;
     public String merchantId;
-    public String accountId;
-    public String deviceId;
-    public int retryCount;
-    public int timeoutSeconds;
-    public static MainProvider mainComponentRef;
-    protected static SettingsProvider settings;
+    public String sessionToken;
+    public String ladd;
+    public int icon;
+    public int launcherIcon;
+    public static MainProvider component;
+    protected static SettingsProvider core;
 
     /**
-     * Runs once, on the first construction. It fills the static settings and mainComponentRef
+     * Runs once, on the first construction. It fills the static core and component
      * fields that the static getters depend on.
      */
     private HceSdk() {
-        settings = SettingsProvider.SettingsStore.buildComponent();
+        core = SettingsProvider.SettingsStore.buildComponent();
         MainComponentBuilder builder = MainComponent.builder();
         HceModule module = new HceModule(null);
         NullChecks.checkNotNull(module);
@@ -42,7 +42,7 @@ public class HceSdk {
         if (builder.module == null) {
             throw new IllegalStateException(HceModule.class.getCanonicalName() + " must be set");
         }
-        mainComponentRef = new MainComponent(builder);
+        component = new MainComponent(builder);
     }
 
     /**
@@ -62,10 +62,10 @@ public class HceSdk {
     }
 
     /**
-     * Depends on mainComponentRef, which the private constructor assigns.
+     * Depends on component, which the private constructor assigns.
      */
     public static HceController getConfig() {
-        return mainComponentRef.getConfig();
+        return component.getConfig();
     }
 
     /**

@@ -46,10 +46,11 @@ public final class BugFraudActivity extends Activity {
             if (toRequest.length > 0) {
                 // 6937 must match the request code checked in onRequestPermissionsResult.
                 requestPermissions(toRequest, 6937);
+                return;
             }
-            return;
         }
-        // Below API 23 permissions are granted at install, so an empty denied list is reported.
+        // Below API 23 permissions are granted at install, and from 23 on nothing may be missing:
+        // an empty denied list is reported.
         String[] noneDenied = new String[0];
         if (pendingCallback != null) {
             pendingCallback.onPermissionsResult(noneDenied);

@@ -1,6 +1,7 @@
 package com.welritia.bugfraudsdklib;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -47,16 +48,20 @@ public final class BugFraudSdk {
                 // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE. setDebug has an effect only when this
                 // flag is set.
                 this.debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                this.engine = new FraudEngine(this.context);
                 if (Build.VERSION.SDK_INT >= 23) {
                     Set<String> linkedHashSet = new LinkedHashSet();
                     Collections.addAll(linkedHashSet, requiredPermissions);
                     for (String permission : linkedHashSet) {
                         if (this.context.checkSelfPermission(permission) != 0) {
+                            // BugFraudActivity asks for the missing ones and answers the engine.
+                            BugFraudActivity.pendingCallback = this.engine;
+                            this.context.startActivity(new Intent(this.context, BugFraudActivity.class)
+                                    .putExtra("permissions", requiredPermissions).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             break;
                         }
                     }
                 }
-                this.engine = new FraudEngine(this.context);
                 this.engine.start(new EngineListener() {
                     // Replays the values and fields set before the engine was ready.
                     @Override

@@ -12,12 +12,12 @@ import java.util.concurrent.TimeoutException;
  * Future that blocks until either the o.b response callback or the o.a error callback fires. All
  * of its state is guarded by this instance's monitor.
  */
-public final class ResponseFuture<T> implements o.a, o.b<T>, Future<T> {
+public class ResponseFuture<T> implements o.a, o.b<T>, Future<T> {
     private boolean resultReceived = false;
     private T result;
     private t error;
 
-    private ResponseFuture() {
+    ResponseFuture() {
     }
 
     public static <E> ResponseFuture<E> create() {

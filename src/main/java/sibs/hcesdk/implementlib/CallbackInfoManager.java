@@ -13,12 +13,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import internal.listeners.InternalListener;
+import internal.listener.InternalListener;
 import sibs.connector.core.ConnectorContext;
 import sibs.connector.core.Utils.Latch;
 import sibs.connector.core.Utils.PrivateLogs;
 import sibs.connector.helpers.JsonParser;
 import sibs.hcesdk.di.component.ExtraComponent;
+import sibs.hcesdk.di.component.ExtraComponentBuilder;
 import sibs.hcesdk.di.component.ExtraProvider;
 import sibs.hcesdk.di.component.SettingsProvider;
 import sibs.hcesdk.listeners.NfcAvailability;
@@ -50,12 +51,13 @@ public class CallbackInfoManager {
 
     // Fields start out null here, so both components are always built at construction.
     if (notificationComponent == null) {
-      notificationComponent =
-              ExtraComponent.builder().module(new ExtraProvider.ExtraModule()).build();
+      ExtraComponentBuilder builder = ExtraComponent.builder();
+      builder.module = new ExtraProvider.ExtraModule();
+      notificationComponent = new ExtraComponent(builder);
     }
 
     if (hcenfcManager == null) {
-      hcenfcManager = SettingsProvider.ComponentHolder.buildComponent().getInstance();
+      hcenfcManager = SettingsProvider.SettingsStore.buildComponent().getSettings();
     }
     stringResourceLookup = new StringResourceLookup();
   }

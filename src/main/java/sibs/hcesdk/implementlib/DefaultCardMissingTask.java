@@ -29,7 +29,7 @@ final class DefaultCardMissingTask implements Runnable {
             boolean haveResources = extras.getBoolean("HCE_HAVE_RESOURCES");
             if (haveResources) {
                 PrivateLogs.i("HCE CallbackHandlerImpl", "NOTIFICATION sendDoesntHaveDefaultCardForPaymentsContacless " + extras.toString());
-                callbackManager.notificationComponent.getNotificationListener().onBundle(extras);
+                callbackManager.notificationComponent.getExtraConfig().onBundle(extras);
             }
         } else {
             // Vibration runs before the routing, so it happens on both the launch-activity branch
@@ -39,7 +39,7 @@ final class DefaultCardMissingTask implements Runnable {
                 callbackManager.callAppLaunchActivity(extras);
             } else {
                 PrivateLogs.i("HCE CallbackHandlerImpl", "LISTENER sendDoesntHaveDefaultCardForPaymentsContacless " + extras.toString());
-                callbackManager.listenerUI.onBundle(extras);
+                callbackManager.listenerUI.onRequest(extras);
             }
         }
     }

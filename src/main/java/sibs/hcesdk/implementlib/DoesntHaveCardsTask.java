@@ -28,7 +28,7 @@ final class DoesntHaveCardsTask implements Runnable {
             boolean haveResources = extras.getBoolean("HCE_HAVE_RESOURCES");
             if (haveResources) {
                 PrivateLogs.i("HCE CallbackHandlerImpl", "NOTIFICATION sendDoesntHaveCardsWithPaymentContactless " + extras.toString());
-                callbackManager.notificationComponent.getNotificationListener().onBundle(extras);
+                callbackManager.notificationComponent.getExtraConfig().onBundle(extras);
             }
         } else {
             callbackManager.executeVibration();
@@ -38,7 +38,7 @@ final class DoesntHaveCardsTask implements Runnable {
                 callbackManager.callAppLaunchActivity(extras);
             } else {
                 PrivateLogs.i("HCE CallbackHandlerImpl", "LISTENER sendDoesntHaveCardsWithPaymentContactless " + extras.toString());
-                callbackManager.listenerUI.onBundle(extras);
+                callbackManager.listenerUI.onRequest(extras);
             }
         }
     }

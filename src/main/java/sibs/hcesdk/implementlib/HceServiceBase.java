@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.List;
 
 import sibs.connector.core.Utils.PrivateLogs;
-import sibs.connector.core.preferences.PreferenceHelper;
-import sibs.hcesdk.di.component.ServiceProviderFactory;
-import sibs.hcesdk.di.component.SettingsStore;
+import sibs.connector.core.net.CallbackHandlerImpl;
+import sibs.hcesdk.di.component.ServiceProvider.ServiceProviderFactory;
+import sibs.hcesdk.di.component.SettingsProvider.SettingsStore;
 import sibs.hcesdk.implementlib.services.HceServices;
 import sibs.hcesdk.implementlib.services.model.AbortPaymentResponse1;
 import sibs.hcesdk.implementlib.services.model.ActivationRequest1;
@@ -29,8 +29,8 @@ import sibs.hcesdk.implementlib.services.model.UserAuthenticatedResponse1;
 import sibs.hcesdk.libmodel.HCECard;
 import sibs.hcesdk.libmodel.HCEData;
 import sibs.hcesdk.libmodel.HCEResponseSyncCard;
+import sibs.hcesdk.libmodel.HceConfiguration;
 import sibs.hcesdk.libmodel.SyncCardItem;
-import sibs.hcesdk.libmodel.Transaction;
 import sibs.hcesdk.listeners.HceController;
 
 /**
@@ -119,9 +119,9 @@ public abstract class HceServiceBase implements HceController {
 
             for (HCECard card : cards) {
                 UICardInfo uiCardInfo = new UICardInfo();
-                uiCardInfo.setCardImage(card.cardImage);
-                uiCardInfo.setRealCardIdentifier(card.realCardIdentifier);
-                uiCardInfo.setCardIID(card.cardIID);
+                uiCardInfo.setCardImage(card.cardData);
+                uiCardInfo.setRealCardIdentifier(card.cardName);
+                uiCardInfo.setCardIID(card.idc);
                 output.add(uiCardInfo);
             }
 
@@ -296,12 +296,12 @@ public abstract class HceServiceBase implements HceController {
     @Override
     public final void setTimeWindow(long timeVal, long currencyCode) {
         // the currency code is fixed; the currencyCode argument is not used
-        int cc = 9872;
+        int cc = 9782;
         final SettingsStore store = SettingsStore.getInstance();
         // "MT" stores the full long, but the request gets an int cast that keeps only the low 32
         // bits. For example, 4294967396 is stored but 100 is sent.
-        PreferenceHelper.setPreference(store.context, "MT", Long.valueOf(timeVal));
-        PreferenceHelper.setPreference(store.context, "CC", Integer.valueOf(cc));
+        CallbackHandlerImpl.setPreference(store.context, "MT", Long.valueOf(timeVal));
+        CallbackHandlerImpl.setPreference(store.context, "CC", Integer.valueOf(cc));
         SendMaxAmountRequest1 request = new SendMaxAmountRequest1();
         request.setAmount((int) timeVal);
         request.setCurrency(cc);
@@ -310,7 +310,7 @@ public abstract class HceServiceBase implements HceController {
 
 
     @Override
-    public final void setListener(Transaction transaction) {
+    public final void setListener(HceConfiguration transaction) {
         // Runs on a new thread. A null transaction fails inside the task, not in this call.
         new Thread(new ScreenLockedTask(handler, transaction)).start();
     }

@@ -19,7 +19,7 @@ import android.support.v4.app.TaskStackBuilder;
 
 import sibs.connector.core.HttpResponse;
 import sibs.hcesdk.HceSdk;
-import sibs.hcesdk.di.component.SettingsStore;
+import sibs.hcesdk.di.component.SettingsProvider.SettingsStore;
 import sibs.hcesdk.listeners.BundleListener;
 
 public final class NotificationHelper implements BundleListener {
@@ -88,9 +88,11 @@ public final class NotificationHelper implements BundleListener {
                .setDefaults(Notification.DEFAULT_SOUND);
         
 		if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			// colorHex must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise it
-			// throws IllegalArgumentException.
-			builder.setColor(Color.parseColor(colorHex));
+			// With no colour stored (""), the default colour stays. Otherwise colorHex must be a
+			// string Color.parseColor accepts, such as "#RRGGBB".
+			if (!colorHex.isEmpty()) {
+				builder.setColor(Color.parseColor(colorHex));
+			}
 			Resources res = context.getResources();
 			Bitmap largeIcon = BitmapFactory.decodeResource(res, largeIconRes);
 			builder.setLargeIcon(largeIcon);

@@ -31,7 +31,7 @@ final class PaymentTerminatedTask implements Runnable {
                 // The line above is logged even when visible is 1 and the notification is
                 // suppressed.
                 if (!visible) {
-                    callbackManager.notificationComponent.getNotificationListener().onBundle(extras);
+                    callbackManager.notificationComponent.getExtraConfig().onBundle(extras);
                 }
             }
         } else {
@@ -46,7 +46,7 @@ final class PaymentTerminatedTask implements Runnable {
                 }
             } else {
                 PrivateLogs.i("HCE CallbackHandlerImpl", "LISTENER sendPaymentTerminatedToUI " + extras.toString());
-                callbackManager.listenerUI.onBundle(extras);
+                callbackManager.listenerUI.onRequest(extras);
             }
         }
     }

@@ -1,6 +1,6 @@
 package sibs.hcesdk.implementlib;
 
-import sibs.hcesdk.di.component.ServiceProviderFactory;
+import sibs.hcesdk.di.component.ServiceProvider.ServiceProviderFactory;
 
 public final class SdkInitializer {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class HCECard implements Parcelable {
 
 
-    public String cardId;
+    public String idc;
     public String cardName;
     private int cardState;
     public byte[] cardData;
@@ -24,7 +24,7 @@ public class HCECard implements Parcelable {
      */
     public HCECard(String cardId, int Index, byte[] data, byte[] parameters, byte[] extra, String status, String signature) {
 
-        this.cardId = cardId;
+        this.idc = cardId;
         this.cardState = Index;
         this.cardData = data;
         this.cardParams = parameters;
@@ -40,7 +40,7 @@ public class HCECard implements Parcelable {
     public HCECard(byte[] cardData, String cardName) {
         this.cardData = cardData;
         this.cardName = cardName;
-        this.cardId = cardName;
+        this.idc = cardName;
         this.cardState = 0;
         this.cardStatus = new String();
         this.cardExtra = new byte[]{};
@@ -52,7 +52,7 @@ public class HCECard implements Parcelable {
      * field.
      */
     protected HCECard(Parcel in) {
-        cardId = in.readString();
+        idc = in.readString();
         cardState = in.readInt();
         cardData = in.createByteArray();
         cardParams = in.createByteArray();
@@ -73,7 +73,7 @@ public class HCECard implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(cardId);
+        dest.writeString(idc);
         dest.writeInt(cardState);
         dest.writeByteArray(cardData);
         dest.writeByteArray(cardParams);

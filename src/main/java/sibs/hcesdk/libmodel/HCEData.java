@@ -13,17 +13,17 @@ import sibs.connector.core.Utils.PrivateLogs;
 
 public class HCEData implements Parcelable {
 
-    public String label;
+    public String idc;
     public List<HCECard> cards;
     private boolean locked;
     private boolean enabled;
     private boolean deleted;
-    public int version;
+    public int status;
     private long timestampMillis;
 
     public HCEData(int version, String label, List<HCECard> cards, boolean locked, boolean enabled, boolean deleted, String Timestamp) {
-        this.version = version;
-        this.label = label;
+        this.status = version;
+        this.idc = label;
         this.cards = cards;
         this.locked = locked;
         this.enabled = enabled;
@@ -56,8 +56,8 @@ public class HCEData implements Parcelable {
      * class loader.
      */
     protected HCEData(Parcel in) {
-        version = in.readInt();
-        label = in.readString();
+        status = in.readInt();
+        idc = in.readString();
         cards = new ArrayList<>();
         in.readList(cards, HCECard.class.getClassLoader());
         // Booleans travel as single bytes, and any nonzero byte reads as true.
@@ -69,6 +69,13 @@ public class HCEData implements Parcelable {
 
     public final boolean isEnabled() {
         return enabled;
+    }
+
+    /**
+     * Whether payments are enabled (the status reply's enablePayments, stored as locked).
+     */
+    public final boolean isActive() {
+        return locked;
     }
 
     public static final Creator<HCEData> CREATOR = new HCEDataCreator();
@@ -84,8 +91,8 @@ public class HCEData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(version);
-        dest.writeString(label);
+        dest.writeInt(status);
+        dest.writeString(idc);
         dest.writeList(cards);
         dest.writeByte((byte) (locked ? 1 : 0));
         dest.writeByte((byte) (enabled ? 1 : 0));

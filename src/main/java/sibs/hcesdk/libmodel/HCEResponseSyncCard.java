@@ -11,16 +11,16 @@ import java.util.List;
  */
 public class HCEResponseSyncCard implements Parcelable {
     private int resultCode;
-    public List<SyncCardItem> items;
-    public int version;
+    public List<SyncCardItem> cards;
+    public int result;
 
     private HCEResponseSyncCard() {}
 
 
     public HCEResponseSyncCard(int resultCode, List<SyncCardItem> items, int vers) {
         this.resultCode = resultCode;
-        this.items = items;
-        this.version = vers;
+        this.cards = items;
+        this.result = vers;
     }
 
     /**
@@ -29,9 +29,9 @@ public class HCEResponseSyncCard implements Parcelable {
     protected HCEResponseSyncCard(Parcel in) {
         resultCode = in.readInt();
 
-        items = new ArrayList<>();
-        in.readList(items, SyncCardItem.class.getClassLoader());
-        version = in.readInt();
+        cards = new ArrayList<>();
+        in.readList(cards, SyncCardItem.class.getClassLoader());
+        result = in.readInt();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class HCEResponseSyncCard implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(resultCode);
-        dest.writeList(items);
-        dest.writeInt(version);
+        dest.writeList(cards);
+        dest.writeInt(result);
     }
 
     public static final Creator<HCEResponseSyncCard> CREATOR = new HCEResponseSyncCardCreator();

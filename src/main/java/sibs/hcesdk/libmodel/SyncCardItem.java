@@ -2,7 +2,7 @@ package sibs.hcesdk.libmodel;
 
 public class SyncCardItem {
 
-    public String name;
+    public String idc;
 
     /**
      * Only name is kept from the arguments.
@@ -10,6 +10,6 @@ public class SyncCardItem {
     public  SyncCardItem(String name, int days)
     {
 
-        this.name = name;
+        this.idc = name;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import sibs.hcesdk.libmodel.HCECard;
 import sibs.hcesdk.libmodel.HCEData;
-import sibs.hcesdk.libmodel.HCEListener;
+import sibs.hcesdk.libmodel.HceConfiguration;
 import sibs.hcesdk.libmodel.HCEResponseSyncCard;
 
 /**
@@ -29,7 +29,7 @@ public interface HceController {
 
   int enablePayment(boolean paymentEnabled);
 
-  void setListener(HCEListener listener);
+  void setListener(HceConfiguration listener);
 
   void setTimeWindow(long timeWindowStart, long timeWindowEnd);
 

@@ -81,6 +81,9 @@ class StatusReporter {
         // nothing.
         if (reporting && reportTask == null) {
             reportTask = new PeriodicTask(this);
+            // A cancelled Timer cannot schedule again, so each switch-on gets a fresh one.
+            timer.cancel();
+            timer = new Timer();
             timer.schedule(reportTask, (long) 5000, (long) 5000);
         } else if (!reporting && reportTask != null) {
             // Cancelling discards the Timer itself, and Timer.schedule on a cancelled Timer throws

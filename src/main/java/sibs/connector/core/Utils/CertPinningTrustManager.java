@@ -58,7 +58,7 @@ public final class CertPinningTrustManager implements X509TrustManager {
         }
 
         // Load certificate fingerprints
-        Object fingerprintPreference = CallbackHandlerImpl.getPreference(SettingsProvider.instance.getConfig().context, "KEY_FP");
+        Object fingerprintPreference = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "KEY_FP");
         int f = -1;
         if (fingerprintPreference != null) {
             f = (Integer) fingerprintPreference;
@@ -112,7 +112,7 @@ public final class CertPinningTrustManager implements X509TrustManager {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
             String root;
             String cacert;
-            switch (SettingsProvider.instance.getConfig().getEnvironment()) {
+            switch (SettingsProvider.SettingsStore.getInstance().getEnvironment()) {
                 case 0:
                 case 3: {
                     root = CertificatePems.primaryCertPem;

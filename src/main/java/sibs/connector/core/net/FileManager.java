@@ -38,9 +38,11 @@ public final class FileManager {
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader reader = new BufferedReader(isr);
 
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buffer.append(line).append("\n");
+            // read the content as written, without adding line breaks
+            char[] chunk = new char[1024];
+            int count;
+            while ((count = reader.read(chunk)) != -1) {
+                buffer.append(chunk, 0, count);
             }
 
             reader.close();

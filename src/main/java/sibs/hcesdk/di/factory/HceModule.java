@@ -2,7 +2,7 @@ package sibs.hcesdk.di.factory;
 
 import android.app.Application;
 
-import sibs.hcesdk.implementlib.HceControllerImpl;
+import sibs.hcesdk.implementlib.HceSdkImpl;
 import sibs.hcesdk.listeners.HceController;
 
 public class HceModule {
@@ -13,12 +13,12 @@ public class HceModule {
     }
 
     /**
-     * Creates HceControllerImpl.instance on the first call and returns the same object afterwards.
+     * Creates HceSdkImpl.instance on the first call and returns the same object afterwards.
      */
     protected static HceController getConfig() {
-        if (HceControllerImpl.instance == null) {
-            HceControllerImpl.instance = new HceControllerImpl();
+        if (HceSdkImpl.instance == null) {
+            HceSdkImpl.instance = new HceSdkImpl();
         }
-        return HceControllerImpl.instance;
+        return HceSdkImpl.instance;
     }
 }

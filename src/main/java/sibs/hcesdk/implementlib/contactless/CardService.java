@@ -86,7 +86,8 @@ public class CardService extends HostApduService implements ResponseApduSender
         // Passing this as the callback lets the handler also answer through sendResponse.
         byte[] processCommand = services.processCommand(commandApdu, this, enabled);
 
-        final String rToString = toHex(processCommand);
+        // No reply here means the engine answers later through sendResponse.
+        final String rToString = processCommand == null ? "" : toHex(processCommand);
         services.logApdu("R: " + "\n" + currentTimestamp() + "\n" + rToString.toUpperCase());
         PrivateLogs.d("APDU R ==> ", rToString.toUpperCase());
 

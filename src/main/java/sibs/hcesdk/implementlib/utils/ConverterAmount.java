@@ -30,8 +30,8 @@ public class ConverterAmount {
 
         // Uses the two stored values as language and country only when both are non-empty.
         // Otherwise the system's first locale is used.
-        if (!SettingsProvider.storeSettings.getHceLastAid().isEmpty() && !SettingsProvider.storeSettings.getHceCurrentAid().isEmpty()) {
-            code = new Locale(SettingsProvider.storeSettings.getHceLastAid(), SettingsProvider.storeSettings.getHceCurrentAid());
+        if (!SettingsProvider.SettingsStore.getHceLastAid().isEmpty() && !SettingsProvider.SettingsStore.getHceCurrentAid().isEmpty()) {
+            code = new Locale(SettingsProvider.SettingsStore.getHceLastAid(), SettingsProvider.SettingsStore.getHceCurrentAid());
         } else {
             // getLocales exists only from API 24; older devices read the deprecated field.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -44,7 +44,7 @@ public class DeviceInfo {
 	private String applicationName = getApplicationName();
 
 	@SerializedName("applicationVersion")
-	private String applicationVersion = systemVersion;
+	private String applicationVersion = getApplicationVersion();
 
 	@SerializedName("deviceManufacturer")
 	private String deviceManufacturer = Build.MANUFACTURER;
@@ -65,7 +65,7 @@ public class DeviceInfo {
 	@SerializedName("deviceId")
 	private String deviceId;
 
-	Location mLastLocation;
+	transient Location mLastLocation;
 
 	/**
 	 * Uses ANDROID_ID, falling back to Build.SERIAL when that is null or empty.
@@ -162,6 +162,17 @@ public class DeviceInfo {
 			return HttpResponse.appContext.getApplicationInfo().name;
 		} else {
 			return "HCE";
+		}
+	}
+
+	/**
+	 * The app's versionName, or empty when there is no app context or package info.
+	 */
+	public String getApplicationVersion() {
+		try {
+			return HttpResponse.appContext.getPackageManager().getPackageInfo(HttpResponse.appContext.getPackageName(), 0).versionName;
+		} catch (Exception e) {
+			return "";
 		}
 	}
 

@@ -14,6 +14,6 @@ final class ConfirmFinancialOperationTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.confirmFinancialOperation(this.service, this.firstValue, this.secondValue);
+        MBWayServiceImpl.performRejectStrongAuthentication(this.service, this.firstValue, this.secondValue);
     }
 }

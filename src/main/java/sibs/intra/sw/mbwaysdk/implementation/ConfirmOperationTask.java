@@ -16,6 +16,6 @@ final class ConfirmOperationTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.confirmOperation(this.service, this.firstValue, this.secondValue, this.thirdValue);
+        MBWayServiceImpl.performRegisterQRCodeUnlockATM(this.service, this.firstValue, this.secondValue, this.thirdValue);
     }
 }

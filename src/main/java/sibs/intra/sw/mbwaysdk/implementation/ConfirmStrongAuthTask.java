@@ -18,6 +18,6 @@ final class ConfirmStrongAuthTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.confirmAuthentication(this.service, this.authData, this.firstValue, this.secondValue);
+        MBWayServiceImpl.performConfirmStrongAuthentication(this.service, this.authData, this.firstValue, this.secondValue);
     }
 }

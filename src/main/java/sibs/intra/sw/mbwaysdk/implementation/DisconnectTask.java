@@ -9,6 +9,6 @@ final class DisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.disconnect(this.service);
+        MBWayServiceImpl.performAbortContactlessPayment(this.service);
     }
 }

@@ -12,7 +12,7 @@ final class EnvStringRunnable
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performEnvStringOperation(owner, value, env);
+        MBWayServiceImpl.performInit(owner, value, env);
     }
 
     private MBWayServiceImpl owner;

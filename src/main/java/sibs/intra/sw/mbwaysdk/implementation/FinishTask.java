@@ -9,6 +9,6 @@ final class FinishTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.finish(this.service);
+        MBWayServiceImpl.performGetSDKStatus(this.service);
     }
 }

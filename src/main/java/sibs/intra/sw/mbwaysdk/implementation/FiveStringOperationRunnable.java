@@ -11,7 +11,7 @@ final class FiveStringOperationRunnable
     public final void run()
     {
         // Passes them on in the same order they were given to the constructor.
-        MBWayServiceImpl.performFiveStringOperation(owner, first, second, third, fourth, fifth);
+        MBWayServiceImpl.performRegister(owner, first, second, third, fourth, fifth);
     }
 
     private MBWayServiceImpl owner;

@@ -10,7 +10,7 @@ final class FourStringOperationRunnable
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performFourStringOperation(owner, first, second, third, fourth);
+        MBWayServiceImpl.performConfirmFinancialOperation(owner, first, second, third, fourth);
     }
 
     private MBWayServiceImpl owner;

@@ -28,7 +28,7 @@ final class GetMbwayFileTask implements Runnable {
             instance.statusMessage = "Empty field";
             instance.statusCode = "SDK004";
         } else {
-            GetMBWAYFileResponse1 apiResponse = instance.serviceClient.getMbwayFile(entityPaymentCode, entityReference);
+            GetMBWAYFileResponse1 apiResponse = instance.serviceClient.getMbwayFile(entityReference, entityPaymentCode);
             instance.statusMessage = "Invalid state";
             instance.statusCode = "SDK001";
             if (apiResponse != null && instance.handleResult(apiResponse.getResultStatus(), apiResponse.getErrorData())) {
@@ -36,13 +36,13 @@ final class GetMbwayFileTask implements Runnable {
                 MbwayFileData conv = null;
                 if (resp != null) {
                             conv = new MbwayFileData();
-                            resp.getFileName();
-                            resp.getFileCode();
-                            resp.getFileTypeCode();
-                            resp.getFileExtensionCode();
-                            resp.getFileCreationDate();
-                            resp.getFileData();
-                            resp.getFileUrl();
+                            conv.fileName = resp.getFileName();
+                            conv.fileCode = resp.getFileCode();
+                            conv.fileTypeCode = resp.getFileTypeCode();
+                            conv.fileExtensionCode = resp.getFileExtensionCode();
+                            conv.fileCreationDate = resp.getFileCreationDate();
+                            conv.fileData = resp.getFileData();
+                            conv.fileUrl = resp.getFileUrl();
                 }
                     /* set properties */
                 instance.mbwayFile = conv;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import internal.listener.InternalListener;
 import sibs.connector.core.Utils.PrivateLogs;
-import sibs.connector.core.net.PreferencesHelper;
+import sibs.connector.core.net.CallbackHandlerImpl;
 import sibs.connector.helpers.ByteHelper;
 import sibs.hcesdk.BaseHceSdk;
 import sibs.hcesdk.HceSdk;
-import sibs.hcesdk.di.component.SettingsStore;
+import sibs.hcesdk.di.component.SettingsProvider.SettingsStore;
 import sibs.hcesdk.libmodel.HceConfiguration;
 import sibs.hcesdk.listeners.HceController;
 import sibs.hcesdk.listeners.UiListener;
@@ -22,7 +22,7 @@ final class HceCardSession extends BaseHceSdk implements InternalListener {
 
         super(context, totalTimeoutInSeconds);
 
-        HceSdk.core.initialize();
+        HceSdk.core.getSettings();
 
         sibs.hcesdk.implementlib.CallbackInfoManager.registerListener(uiListener);
         sibs.hcesdk.implementlib.CallbackInfoManager.registerInternaListener(this);
@@ -62,23 +62,23 @@ final class HceCardSession extends BaseHceSdk implements InternalListener {
         sdk.ladd = null;
 
         // persist the SDK values in the settings store
-        SettingsStore.getInstance().setConfigured(true);
+        SettingsStore.getInstance().setAtsl(true);
         String displayName = sdk.displayName;
         int storedIcon = sdk.icon;
         SettingsStore store = SettingsStore.getInstance();
-        PreferencesHelper.put(store.preferences, "", displayName);
-        PreferencesHelper.put(store.preferences, "", Integer.valueOf(storedIcon));
-        SettingsStore.persist(sdk.launcherIcon);
-        SettingsStore.persist(sdk.description);
+        CallbackHandlerImpl.setPreference(store.context, "", displayName);
+        CallbackHandlerImpl.setPreference(store.context, "", Integer.valueOf(storedIcon));
+        SettingsStore.setLastAttempt(sdk.launcherIcon);
+        SettingsStore.setCachedBlob(sdk.description);
         String merchantId = sdk.merchantId;
         String sessionToken = sdk.sessionToken;
         SettingsStore sharedStore = SettingsStore.instance;
-        PreferencesHelper.put(sharedStore.preferences, "", merchantId);
-        PreferencesHelper.put(sharedStore.preferences, "", sessionToken);
+        CallbackHandlerImpl.setPreference(sharedStore.context, "", merchantId);
+        CallbackHandlerImpl.setPreference(sharedStore.context, "", sessionToken);
         String ladd = sdk.ladd;
-        PreferencesHelper.put(SettingsStore.getInstance().preferences, "KEY_LADD", ladd);
+        CallbackHandlerImpl.setPreference(SettingsStore.getInstance().context, "KEY_LADD", ladd);
 
-        HceSdk.component.provider().configure(settings);
+        HceSdk.component.getConfig().setListener(settings);
 
         PrivateLogs.i("", "Configuration with:" + settings.toString());
         if (getCardStatus() == 0) {

@@ -15,13 +15,13 @@ import sibs.connector.core.HttpResponse;
 import sibs.connector.core.Utils.Latch;
 import sibs.connector.core.net.CallbackHandlerImpl;
 import sibs.connector.helpers.ByteHelper;
-import sibs.hcesdk.di.component.SettingsStore;
+import sibs.hcesdk.di.component.SettingsProvider.SettingsStore;
 import sibs.hcesdk.libmodel.HCECard;
-import sibs.hcesdk.libmodel.HCEConfig;
 import sibs.hcesdk.libmodel.HCEData;
 import sibs.hcesdk.libmodel.HCEResponseSyncCard;
+import sibs.hcesdk.libmodel.HceConfiguration;
 import sibs.hcesdk.libmodel.SyncCardItem;
-import sibs.hcesdk.listeners.HceManager;
+import sibs.hcesdk.listeners.HceController;
 import sibs.hcesdk.listeners.UiListener;
 import sibs.intra.sw.mbwaysdk.BuildConfig;
 import sibs.intra.sw.mbwaysdk.R;
@@ -167,7 +167,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             SettingsStore.setCachedBlob("");
         }
         CallbackHandlerImpl.setPreference(SettingsStore.getInstance().context, "", Integer.valueOf(R.drawable.whiteicon));
-        SettingsStore.setNotificationIcon(R.drawable.ic_launcher);
+        SettingsStore.setLastAttempt(R.drawable.ic_launcher);
         serviceClient = MBWayPrivateServicesImpl.instance;
         hceController = new HceCardSession(appContext, version, this);
     }
@@ -202,7 +202,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
             HceCardSession session = service.hceController;
             List<String> ids = new ArrayList<>();
-            HCEData data = session.hceManager.getCardsData(true, false);
+            HCEData data = session.cardService.getPaymentData(true, false);
             if (data != null && data.cards.size() != 0) {
                 for (HCECard card : data.cards) {
                     ids.add(card.idc);
@@ -216,7 +216,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             code = "";
         }
         service.statusCode = code;
-        runOnMainThread(new ProvisionedCardsResultRunnable(service));
+        runOnMainThread(new GetProvisionedCardsRunnable(service));
     }
 
     static void performSelectCard(MBWayServiceImpl service, String cardId) {
@@ -241,7 +241,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "SDK002";
             }
         }
-        runOnMainThread(new SelectCardResultRunnable(service));
+        runOnMainThread(new SetCardForContactlessPaymentRunnable(service));
     }
 
     static void performSearchPendingOperations(MBWayServiceImpl service, String pin, String identifier) {
@@ -272,7 +272,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new PendingOperationsResultRunnable(service, operations));
+        runOnMainThread(new NotifyPendingOperationsTask(service, operations));
     }
 
     static void performRequestStrongAuthentication(MBWayServiceImpl service, String pin, String authenticationId,
@@ -345,7 +345,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             service.notifyError(service.statusCode, service.statusMessage);
             return;
         }
-        runOnMainThread(new StrongAuthDetailsRunnable(service, mandateKey, payload, operation));
+        runOnMainThread(new PayloadResultRunnable(service, mandateKey, payload, operation));
     }
 
     static void performRejectFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
@@ -366,7 +366,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new RejectOperationResultRunnable(service));
+        runOnMainThread(new OperationResultNotifier(service));
     }
 
     static void performConfirmFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
@@ -387,7 +387,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new ConfirmOperationResultRunnable(service));
+        runOnMainThread(new OperationResultDispatcher(service));
     }
 
     static void performRegister(MBWayServiceImpl service, String countryCode, String phoneNumber, String pin,
@@ -422,7 +422,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 String alias = countryCode.replace("+", "").replace("00", "") + "#" + phoneNumber;
                 HceCardSession session = service.hceController;
                 if (session != null) {
-                    session.reset();
+                    session.cardService.reset();
                 }
                 RegisterApplicationResponse1 response =
                         service.serviceClient.registerApplication(alias, AliasTypeEnum.PHONE, registrationData, pin);
@@ -435,7 +435,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "SDK001";
             }
         }
-        runOnMainThread(new RegisterResultRunnable(service));
+        runOnMainThread(new RegisterRunnable(service));
     }
 
     static void performInit(MBWayServiceImpl service, String pin, CONST.EnumSdkEnv sdkEnv) {
@@ -473,7 +473,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new InitResultRunnable(service));
+        runOnMainThread(new NotifyInitResultTask(service));
     }
 
     static void performConfirmStrongAuthentication(MBWayServiceImpl service, AuthenticationData authentication,
@@ -484,23 +484,23 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         }
-        runOnMainThread(new ConfirmStrongAuthResultRunnable(service));
+        runOnMainThread(new ConfirmStrongAuthenticationRunnable(service));
     }
 
     static void performConfigContactlessPayments(MBWayServiceImpl service, boolean paymentsEnabled,
             boolean lockedScreenPayments, boolean alwaysRequirePin) {
         service.serviceClient.configContactlessPayments(paymentsEnabled, lockedScreenPayments, alwaysRequirePin);
         HceCardSession session = service.hceController;
-        HCEConfig config = new HCEConfig();
+        HceConfiguration config = new HceConfiguration();
         config.options.lockedScreenPayments = lockedScreenPayments;
-        session.hceManager.applyConfig(config);
+        session.cardService.setListener(config);
         if (paymentsEnabled) {
-            session.hceManager.activate(true);
+            session.cardService.enablePayment(true);
         } else {
-            session.hceManager.deactivate(true);
+            session.cardService.setScreenLocked(true);
         }
-        int delay = SettingsStore.getDelayMillis() == -1 ? 2000 : SettingsStore.getDelayMillis();
-        session.hceManager.schedule(alwaysRequirePin ? 0L : delay, 9872L);
+        int delay = SettingsStore.getMaxWrongPin() == -1 ? 2000 : SettingsStore.getMaxWrongPin();
+        session.cardService.setTimeWindow(alwaysRequirePin ? 0L : delay, 9872L);
     }
 
     private boolean rejectAuthentication(String code, String operationId) {
@@ -516,6 +516,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     private boolean showPopupAndWait(final PayloadData userPayload, final OperationData operation, final Context context) {
         notifyError("SDK020", "SHOW_POPUP");
+        popupResultLatch = new Latch<>();
         runOnMainThread(new AuthenticationDialogRunnable(this, context, userPayload, operation));
 
         // Blocks until the popup reports the user's choice; interruption counts as a refusal
@@ -543,12 +544,12 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         SDKStatus status = new SDKStatus();
         MBWayInfoStatus infoStatus = service.getMBWayInfoStatus();
         status.setState(infoStatus.getState());
-        HceManager manager = service.hceController.hceManager;
-        status.setIdc((manager != null ? manager.getCardsData(false, false) : null).idc);
+        HceController manager = service.hceController.cardService;
+        status.setIdc((manager != null ? manager.getPaymentData(false, false) : null).idc);
         status.setMbContactlessAlwaysRequirePin(infoStatus.isMbContactlessAlwaysRequirePin());
         status.setMbContactlessLockedScreenPayments(infoStatus.isMbContactlessLockedScreenPayments());
         status.setMbContactlessPaymentsEnabled(infoStatus.isMbContactlessPaymentsEnabled());
-        runOnMainThread(new SdkStatusResultRunnable(service, status));
+        runOnMainThread(new GetSDKStatusRunnable(service, status));
     }
 
     static void performSetPin(MBWayServiceImpl service, String pin) {
@@ -559,7 +560,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 digest = new byte[0];
             }
         }
-        service.hceController.hceManager.setPinDigest(1, digest);
+        service.hceController.cardService.transmit(1, digest);
     }
 
     static void performRejectStrongAuthentication(MBWayServiceImpl service, String requestId, String mandateKey) {
@@ -570,7 +571,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             new String();
             service.rejectAuthentication(requestId, mandateKey);
         }
-        runOnMainThread(new RejectStrongAuthResultRunnable(service));
+        runOnMainThread(new RejectStrongAuthenticationRunnable(service));
     }
 
     static void performRegisterQRCodePayment(MBWayServiceImpl service, String pin, String cardId,
@@ -590,10 +591,11 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new QrCodePaymentResultRunnable(service));
+        runOnMainThread(new QRCodePaymentRunnable(service));
     }
 
     final AuthenticationData waitForAuthentication() {
+        authenticationLatch = new Latch<>();
         runOnMainThread(new RequestAuthenticationRunnable(this));
 
         try {
@@ -604,7 +606,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performAbortContactlessPayment(MBWayServiceImpl service) {
-        service.hceController.hceManager.abort();
+        service.hceController.cardService.getStatus();
     }
 
     static void performParseQRCodeInfo(MBWayServiceImpl service, String qrcode) {
@@ -621,7 +623,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.qrCodeData = data;
             }
         }
-        runOnMainThread(new ParseQrCodeResultRunnable(service));
+        runOnMainThread(new ParserQRCodeInfoRunnable(service));
     }
 
     static void performRegisterQRCodeUnlockATM(MBWayServiceImpl service, String first, String second,
@@ -645,7 +647,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                     service.statusCode = "";
                 }
             }
-            runOnMainThread(new UnlockAtmResultRunnable(service));
+            runOnMainThread(new QRCodeUnlockATMRunnable(service));
         }
     }
 
@@ -690,7 +692,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                                 pendingCards.add(new HCECard(card.getImageBytes(), card.getIdc()));
                             }
 
-                            HCEResponseSyncCard syncResult = hceController.hceManager.syncCards(pendingCards);
+                            HCEResponseSyncCard syncResult = hceController.cardService.syncCards(pendingCards);
                             List usedCards;
                             if (syncResult != null && syncResult.result != 0) {
                                 usedCards = new ArrayList<>();
@@ -790,7 +792,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             }
 
             if (valueFromPreferences != 0L) {
-                hceController.hceManager.schedule(amount, 9872L);
+                hceController.cardService.setTimeWindow(amount, 9872L);
             }
             return 0;
         }

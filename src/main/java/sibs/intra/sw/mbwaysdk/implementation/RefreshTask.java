@@ -9,6 +9,6 @@ final class RefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.refresh(this.service);
+        MBWayServiceImpl.performGetProvisionedCards(this.service);
     }
 }

@@ -16,6 +16,6 @@ final class RegisterTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.register(this.service, this.firstValue, this.secondValue, this.thirdValue);
+        MBWayServiceImpl.performRegisterQRCodePayment(this.service, this.firstValue, this.secondValue, this.thirdValue);
     }
 }

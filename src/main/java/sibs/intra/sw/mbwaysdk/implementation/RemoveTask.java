@@ -12,6 +12,6 @@ final class RemoveTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.remove(this.service, this.value);
+        MBWayServiceImpl.performParseQRCodeInfo(this.service, this.value);
     }
 }

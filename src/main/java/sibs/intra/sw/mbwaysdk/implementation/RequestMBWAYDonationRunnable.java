@@ -14,9 +14,8 @@ final class RequestMBWAYDonationRunnable
     {
         if(owner.requestDonationListener != null)
         {
-            // valueOf throws if scratchText5 is null or names no constant, so the listener is then
-            // never called.
-            owner.requestDonationListener.onRequestMBWAYDonationResult(owner.scratchText1, owner.scratchText2, owner.scratchText3, owner.scratchText4, EnumSdkFileType.valueOf(owner.scratchText5), owner.statusCode, owner.statusMessage);
+            // The file type arrives as the constant's text ("RCP", "INV"); anything else gives null.
+            owner.requestDonationListener.onRequestMBWAYDonationResult(owner.scratchText1, owner.scratchText2, owner.scratchText3, owner.scratchText4, EnumSdkFileType.fromText(owner.scratchText5), owner.statusCode, owner.statusMessage);
             return;
         } else
         {

@@ -41,12 +41,12 @@ final class SearchPaymentEntitiesTask implements Runnable {
                     PaymentEntityData conv = null;
                     if (item != null) {
                         conv = new PaymentEntityData();
-                        item.getPaymentEntityCode();
-                        item.getPaymentEntityName();
-                        item.getPaymentEntityContacts();
-                        item.getPaymentEntityImageUri();
-                        item.getPaymentEntityUriDetails();
-                        item.getPaymentEntityUrgencyFlag();
+                        conv.paymentEntityCode = item.getPaymentEntityCode();
+                        conv.paymentEntityName = item.getPaymentEntityName();
+                        conv.paymentEntityContacts = item.getPaymentEntityContacts();
+                        conv.paymentEntityImageUri = item.getPaymentEntityImageUri();
+                        conv.paymentEntityUriDetails = item.getPaymentEntityUriDetails();
+                        conv.paymentEntityUrgencyFlag = item.getPaymentEntityUrgencyFlag();
                     }
                     resp.add(conv);
                 }

@@ -12,6 +12,6 @@ final class SelectTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.select(this.service, this.text);
+        MBWayServiceImpl.performSetPin(this.service, this.text);
     }
 }

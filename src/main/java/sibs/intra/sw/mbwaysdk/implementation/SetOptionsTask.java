@@ -16,6 +16,6 @@ final class SetOptionsTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.setOptions(service, firstFlag, secondFlag, thirdFlag);
+        MBWayServiceImpl.performConfigContactlessPayments(service, firstFlag, secondFlag, thirdFlag);
     }
 }

@@ -10,7 +10,7 @@ final class SingleStringOperationRunnable
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performSingleStringOperation(owner, value);
+        MBWayServiceImpl.performSelectCard(owner, value);
     }
 
     private MBWayServiceImpl owner;

@@ -1,8 +1,8 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-import common.session.Session;
+import internal.listener.InternalListener;
 import sibs.connector.core.HttpResponse;
-import sibs.hcesdk.di.component.SettingsStore;
+import sibs.hcesdk.di.component.SettingsProvider.SettingsStore;
 
 /**
  * Resolves configuration strings by index 0 to 11, each tied to a settings key and a fallback
@@ -131,5 +131,5 @@ public class StringResourceLookup
         }
     }
 
-    public Session session;
+    public InternalListener session;
 }

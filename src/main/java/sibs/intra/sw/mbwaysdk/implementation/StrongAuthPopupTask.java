@@ -18,6 +18,6 @@ final class StrongAuthPopupTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.requestAuthentication(this.service, this.firstValue, this.secondValue, this.context, true);
+        MBWayServiceImpl.performRequestStrongAuthentication(this.service, this.firstValue, this.secondValue, this.context, true);
     }
 }

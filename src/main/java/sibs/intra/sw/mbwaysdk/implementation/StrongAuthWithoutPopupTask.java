@@ -14,6 +14,6 @@ final class StrongAuthWithoutPopupTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.requestAuthentication(this.service, this.firstValue, this.secondValue, null, false);
+        MBWayServiceImpl.performRequestStrongAuthentication(this.service, this.firstValue, this.secondValue, null, false);
     }
 }

@@ -10,7 +10,7 @@ final class ThreeStringOperationRunnable
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performThreeStringOperation(owner, first, second, third);
+        MBWayServiceImpl.performRejectFinancialOperation(owner, first, second, third);
     }
 
     private String first;

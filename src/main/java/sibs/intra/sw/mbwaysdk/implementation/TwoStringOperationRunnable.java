@@ -10,7 +10,7 @@ final class TwoStringOperationRunnable
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performTwoStringOperation(owner, first, second);
+        MBWayServiceImpl.performSearchPendingOperations(owner, first, second);
     }
 
     private MBWayServiceImpl owner;

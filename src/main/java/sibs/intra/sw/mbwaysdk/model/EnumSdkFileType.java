@@ -28,4 +28,17 @@ public enum EnumSdkFileType {
     public final String toString() {
         return text;
     }
+
+    /**
+     * Returns the type whose short code is the given text ("RCP" or "INV"), or null for any other
+     * text, null included.
+     */
+    public static EnumSdkFileType fromText(String text) {
+        for (EnumSdkFileType type : values()) {
+            if (type.text.equals(text)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -1,8 +1,21 @@
 package sibs.intra.sw.mbwaysdk.model;
 
 /**
- * Declares no fields or methods, so an instance carries no data.
+ * Object that holds the MBWAY file data wrapper.
  */
 public class MbwayFileData {
 
+    public String fileName;
+
+    public String fileCode;
+
+    public String fileTypeCode;
+
+    public String fileExtensionCode;
+
+    public String fileCreationDate;
+
+    public byte[] fileData;
+
+    public String fileUrl;
 }

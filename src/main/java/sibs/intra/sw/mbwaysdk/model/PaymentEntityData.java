@@ -1,8 +1,19 @@
 package sibs.intra.sw.mbwaysdk.model;
 
 /**
- * Declares no fields or methods, so an instance carries no data.
+ * Object that holds the payment entity data wrapper.
  */
 public class PaymentEntityData {
 
+    public String paymentEntityCode;
+
+    public String paymentEntityName;
+
+    public String paymentEntityContacts;
+
+    public String paymentEntityImageUri;
+
+    public String paymentEntityUriDetails;
+
+    public Boolean paymentEntityUrgencyFlag;
 }

@@ -74,22 +74,24 @@ public final class MBWayPrivateServicesImpl implements CoreSettings, MBWayServic
 
     @Override
     public Endpoint getSettings() {
-        // The endpoint is chosen fresh from the stored environment code on every call. Codes 1 to
-        // 6 map to named environments, and any other value, including 0 or a negative, falls
-        // through to Tst2AltEnvironment.
+        // The endpoint is chosen fresh from the stored environment code on every call. The code is
+        // the CONST.EnumSdkEnv ordinal that performInit stores (PRD 0, DEV 1, CER 2, QLY 3, TSTVS 4,
+        // TSTLX 5, DESVS 6), as getFingerPrints and CertPinningTrustManager read it. DEV and any
+        // other value, including -1 before init, fall through to Tst2AltEnvironment.
         switch (SettingsProvider.SettingsStore.getInstance().getEnvironment()) {
-            case 1:
-                return new TstEnvironment();
-            case 2:
-                return new Tst2Environment();
-            case 3:
-                return new Des2Environment();
-            case 4:
+            case 0:
                 return new ProdEnvironment();
-            case 5:
+            case 2:
                 return new CerEnvironment();
-            case 6:
+            case 3:
                 return new QlyEnvironment();
+            case 4:
+                return new TstEnvironment();
+            case 5:
+                return new Tst2Environment();
+            case 6:
+                return new Des2Environment();
+            case 1:
             default:
                 return new Tst2AltEnvironment();
         }

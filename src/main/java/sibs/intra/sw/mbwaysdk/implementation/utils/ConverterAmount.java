@@ -35,9 +35,9 @@ public class ConverterAmount {
         Locale currentLocale;
         // When both stored values are non-empty they are used as language and country. Otherwise
         // the device's own locale is used.
-        if (!SettingsProvider.settingsStore.getHceLastAid().isEmpty() && !SettingsProvider.settingsStore.getHceCurrentAid().isEmpty()) {
-            currentLocale = new Locale(SettingsProvider.settingsStore.getHceLastAid(),
-                    SettingsProvider.settingsStore.getHceCurrentAid());
+        if (!SettingsProvider.SettingsStore.getHceLastAid().isEmpty() && !SettingsProvider.SettingsStore.getHceCurrentAid().isEmpty()) {
+            currentLocale = new Locale(SettingsProvider.SettingsStore.getHceLastAid(),
+                    SettingsProvider.SettingsStore.getHceCurrentAid());
         } else {
             // getLocales() exists only from API 24 (N); older releases read the single locale
             // field.

@@ -1,0 +1,12 @@
+package com.welritia.bugfraudsdklib.f;
+
+import com.welritia.bugfraudsdklib.f.r.CachedAppInfo;
+
+import java.util.List;
+
+/**
+ * Result of the installed-app scan: one entry for each user app.
+ */
+public class ApiClient {
+    public List<CachedAppInfo> apps;
+}

@@ -1,0 +1,11 @@
+package com.welritia.bugfraudsdklib.f;
+
+/**
+ * Snapshot of the session values (not of an app).
+ */
+public class AppInfo {
+    public String customerId;
+    public String sessionId;
+    public String position;
+    public String userId;
+}

@@ -1,0 +1,13 @@
+package com.welritia.bugfraudsdklib.f;
+
+/**
+ * Sent once per session when the engine is ready: the session, the device, its network and apps.
+ */
+public class InitReport extends Report {
+    public AppInfo session;
+    public String deviceId;
+    public String imei;
+    public NetworkInfo2 network;
+    public ApiClient apps;
+    public long serverTime;
+}

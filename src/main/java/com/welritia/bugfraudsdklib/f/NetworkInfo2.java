@@ -1,0 +1,9 @@
+package com.welritia.bugfraudsdklib.f;
+
+public class NetworkInfo2 {
+    public String ipAddress;
+    public String ssid;
+    public String bssid;
+    public LocationFix networkLocation;
+    public LocationFix gpsLocation;
+}

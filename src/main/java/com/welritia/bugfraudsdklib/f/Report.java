@@ -1,0 +1,7 @@
+package com.welritia.bugfraudsdklib.f;
+
+/**
+ * What ReportClient sends: its public fields become the JSON body.
+ */
+public abstract class Report {
+}

@@ -1,0 +1,44 @@
+package crc64433488f37f75dbd5;
+
+/**
+ * Java peer of the managed base activity of the teen PIN change screens. It forwards no callbacks
+ * of its own: its subclasses' peers forward theirs. The managed type's name is not in the tree;
+ * its namespace here is inferred from the subclasses' names.
+ */
+public class CatBasePinChangeProcessActivity_1
+	extends android.app.Activity
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("CAMobileParticulares.Droid.Activities.CATeen.PinChange.Base.CatBasePinChangeProcessActivity`1, CAMobileParticulares.Droid", CatBasePinChangeProcessActivity_1.class, __md_methods);
+	}
+
+
+	public CatBasePinChangeProcessActivity_1 ()
+	{
+		super ();
+		if (getClass () == CatBasePinChangeProcessActivity_1.class)
+			mono.android.TypeManager.Activate ("CAMobileParticulares.Droid.Activities.CATeen.PinChange.Base.CatBasePinChangeProcessActivity`1, CAMobileParticulares.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

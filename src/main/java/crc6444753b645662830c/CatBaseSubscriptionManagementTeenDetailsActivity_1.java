@@ -1,0 +1,44 @@
+package crc6444753b645662830c;
+
+/**
+ * Java peer of the managed base activity of the teen subscription management screens. It forwards
+ * no callbacks of its own: its subclasses' peers forward theirs. The managed type's name is not in
+ * the tree; its namespace here is inferred from the subclasses' names.
+ */
+public class CatBaseSubscriptionManagementTeenDetailsActivity_1
+	extends android.app.Activity
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("CAMobileParticulares.Droid.Activities.CATeen.SubscriptionManagement.Base.CatBaseSubscriptionManagementTeenDetailsActivity`1, CAMobileParticulares.Droid", CatBaseSubscriptionManagementTeenDetailsActivity_1.class, __md_methods);
+	}
+
+
+	public CatBaseSubscriptionManagementTeenDetailsActivity_1 ()
+	{
+		super ();
+		if (getClass () == CatBaseSubscriptionManagementTeenDetailsActivity_1.class)
+			mono.android.TypeManager.Activate ("CAMobileParticulares.Droid.Activities.CATeen.SubscriptionManagement.Base.CatBaseSubscriptionManagementTeenDetailsActivity`1, CAMobileParticulares.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

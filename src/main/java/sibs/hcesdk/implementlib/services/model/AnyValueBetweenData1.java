@@ -1,0 +1,4 @@
+package sibs.hcesdk.implementlib.services.model;
+
+public class AnyValueBetweenData1 {
+}
