@@ -110,7 +110,7 @@ public class CallbackHandlerImplTest {
 
     @Test
     public void communicationJoinsHostEndingInSlash() {
-        JsonObject reply = json(handler.handleCallback(0, comm("/1/5", 1, "{}")));
+        JsonObject reply = json(handler.handleCallback(0, comm("/1/0", 1, "")));
 
         assertTrue(reply.get("succeeded").getAsBoolean());
     }

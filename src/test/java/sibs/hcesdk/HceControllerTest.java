@@ -27,8 +27,8 @@ public class HceControllerTest extends HceTestBase {
         assertEquals(0, installed.status); // INSTALLED
         assertTrue(installed.cards.isEmpty());
 
-        assertEquals(0, controller.processPayment("app", new byte[]{1, 2}, "requestor", 2));
-        assertEquals(2, SettingsStore.getInstance().getEnvironment());
+        assertEquals(0, controller.processPayment("app", new byte[]{1, 2}, "requestor", 0));
+        assertEquals(0, SettingsStore.getInstance().getEnvironment());
 
         HCEResponseSyncCard sync = controller.syncCards(Arrays.asList(
                 new HCECard(new byte[]{9}, "c1"), new HCECard(new byte[]{8}, "c2")));

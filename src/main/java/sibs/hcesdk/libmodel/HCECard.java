@@ -34,7 +34,7 @@ public class HCECard implements Parcelable {
     }
 
     /**
-     * cardName doubles as cardId. Status, params and extra get empty values rather than null, but
+     * cardName doubles as idc. Status, params and extra get empty values rather than null, but
      * cardSignature stays null.
      */
     public HCECard(byte[] cardData, String cardName) {

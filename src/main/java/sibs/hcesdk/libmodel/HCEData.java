@@ -86,7 +86,7 @@ public class HCEData implements Parcelable {
     }
 
     /**
-     * Order is version, label, cards, three flag bytes, then the timestamp. The Parcel constructor
+     * Order is status, idc, cards, three flag bytes, then the timestamp. The Parcel constructor
      * must read in this same order.
      */
     @Override

@@ -24,7 +24,7 @@ public class HCEResponseSyncCard implements Parcelable {
     }
 
     /**
-     * Order is resultCode, items, version, matching writeToParcel.
+     * Order is resultCode, cards, result, matching writeToParcel.
      */
     protected HCEResponseSyncCard(Parcel in) {
         resultCode = in.readInt();

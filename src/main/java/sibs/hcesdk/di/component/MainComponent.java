@@ -6,7 +6,7 @@ import sibs.hcesdk.di.factory.ConfigFactory;
 import sibs.hcesdk.listeners.HceController;
 
 /**
- * Supplies the HceController. ConfigFactory creates HceControllerImpl.instance on first use,
+ * Supplies the HceController. ConfigFactory creates HceSdkImpl.instance on first use,
  * unlike the other factories.
  */
 public final class MainComponent implements MainProvider {

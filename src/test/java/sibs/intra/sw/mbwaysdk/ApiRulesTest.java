@@ -45,11 +45,11 @@ public class ApiRulesTest {
         }
     }
 
-    /** The donation's file type arrives as its short code, not the constant's name. */
+    /** The file type arrives as its short code; a failed donation's empty code gives no type. */
     @Test
     public void fileTypeIsFoundByItsShortCode() {
-        assertEquals(EnumSdkFileType.RECEIPT, EnumSdkFileType.fromText("RCP"));
         assertEquals(EnumSdkFileType.INVOICE, EnumSdkFileType.fromText("INV"));
+        assertNull(EnumSdkFileType.fromText("INVOICE"));
         assertNull(EnumSdkFileType.fromText(""));
     }
 

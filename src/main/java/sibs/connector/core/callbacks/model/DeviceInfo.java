@@ -65,6 +65,7 @@ public class DeviceInfo {
 	@SerializedName("deviceId")
 	private String deviceId;
 
+	// not part of the reply (geoLocation carries the fix); transient keeps Gson from walking Location
 	transient Location mLastLocation;
 
 	/**

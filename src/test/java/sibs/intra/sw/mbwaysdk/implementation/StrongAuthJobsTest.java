@@ -32,24 +32,19 @@ public class StrongAuthJobsTest extends MbwayJobBase {
     public void popupConfirmsThenRejects() throws Exception {
         String first = OperationJobsTest.registerPayment("M=Cafe Central;A=1250;C=978;D=Lunch");
         String second = OperationJobsTest.registerPayment("M=Livraria;A=990;C=978;D=Book;Ref=R-17;Due=Friday");
-        System.out.println("T0 " + System.currentTimeMillis());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        System.out.println("T1 " + System.currentTimeMillis());
         BlockingQueue<Object[]> results = popup(activity, first);
-        System.out.println("T2 " + System.currentTimeMillis());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Cafe Central", ((TextView) dialog.findViewById(R.id.merchantValue)).getText().toString());
         dialog.findViewById(R.id.confirmButton).performClick();
         assertResult("000", "Operation " + first + " authenticated", next(results));
-        System.out.println("T3 " + System.currentTimeMillis());
 
         results = popup(activity, second);
         dialog = ShadowDialog.getLatestDialog();
         assertEquals(2, ((ListView) dialog.findViewById(R.id.objects)).getAdapter().getCount());
         dialog.findViewById(R.id.rejectButton).performClick();
         assertResult("SDK021", "REJECT_BY_USER", next(results));
-        System.out.println("T4 " + System.currentTimeMillis());
         assertEquals(0, OperationJobsTest.pending().size());
     }
 
