@@ -33,7 +33,8 @@ final class HceBackend {
         JsonObject out = new JsonObject();
         String status = "OK";
         switch (id) {
-            case 0: // abortPayment
+            case 0: // abortPayment: the payment in progress ends with its application
+                selected = false;
                 break;
             case 1: // activate
                 if (activated) {

@@ -55,11 +55,14 @@ public class CardServiceTest extends HceTestBase {
     }
 
     @Test
-    public void answersTheReaderUntilDeactivated() throws Exception {
+    public void answersTheReaderUntilAbortedOrDeactivated() throws Exception {
         provision("c1");
         assertEquals("6F10840E325041592E5359532E44444630319000", send(SELECT_PPSE));
         assertEquals("9000", send(GPO));
+        assertEquals(0, controller.getStatus()); // abort
+        assertEquals("6985", send(GPO));
 
+        send(SELECT_PPSE);
         Message deactivated = Message.obtain(null, HostApduService.MSG_DEACTIVATED);
         deactivated.arg1 = HostApduService.DEACTIVATION_LINK_LOSS;
         service.send(deactivated);

@@ -131,11 +131,14 @@ public class BugFraudSdkTest {
             assertTrue(sdk.setDebug(true));
             assertTrue(sdk.setDebug(false));
             assertTrue(sdk.setDebug(true));
+            sdk.setHttpProxy("localhost:1");
             ShadowLog.clear();
             sdk.stop();
         } finally {
             app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+            BugFraudSdk.httpProxy = null;
         }
+        assertTrue(ShadowLog.getLogsForTag("BugFraudSDK").stream().anyMatch(l -> l.msg.equals("setHttpProxy set Ok in this Activity.")));
         // Stopping while the log is on writes one last summary.
         assertTrue(ShadowLog.getLogsForTag("BugFraudSDK").stream()
                 .anyMatch(l -> l.type == Log.INFO && l.msg.equals("setCustomerId set OK with value: debug in this Activity.")));
