@@ -86,7 +86,6 @@ public class CallbackHandlerImplTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         HttpResponse.appContext = app;
         // the settings store keeps the context it was made with: make it again for this app
         SettingsProvider.SettingsStore.instance = null;
