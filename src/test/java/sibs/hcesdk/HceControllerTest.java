@@ -65,11 +65,11 @@ public class HceControllerTest extends HceTestBase {
     }
 
     @Test
-    public void storesTheMaxAmountWithTheEuroCode() {
+    public void storesTheMaxAmountWithTheFixedCurrencyCode() {
         provision("c1");
-        controller.setTimeWindow(0, 9872);
+        controller.setTimeWindow(0, 978);
         assertEquals(0L, CallbackHandlerImpl.getPreference(SettingsStore.getInstance().context, "MT"));
-        assertEquals(9782, CallbackHandlerImpl.getPreference(SettingsStore.getInstance().context, "CC"));
+        assertEquals(9872, CallbackHandlerImpl.getPreference(SettingsStore.getInstance().context, "CC"));
         assertTrue(controller.getPaymentData(false, false).isEnabled()); // every payment asks for the PIN
         controller.setTimeWindow(2000, 9872);
         assertFalse(controller.getPaymentData(false, false).isEnabled());

@@ -296,7 +296,7 @@ public abstract class HceServiceBase implements HceController {
     @Override
     public final void setTimeWindow(long timeVal, long currencyCode) {
         // the currency code is fixed; the currencyCode argument is not used
-        int cc = 9782;
+        int cc = 9872;
         final SettingsStore store = SettingsStore.getInstance();
         // "MT" stores the full long, but the request gets an int cast that keeps only the low 32
         // bits. For example, 4294967396 is stored but 100 is sent.

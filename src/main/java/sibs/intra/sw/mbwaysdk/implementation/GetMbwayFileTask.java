@@ -28,7 +28,7 @@ final class GetMbwayFileTask implements Runnable {
             instance.statusMessage = "Empty field";
             instance.statusCode = "SDK004";
         } else {
-            GetMBWAYFileResponse1 apiResponse = instance.serviceClient.getMbwayFile(entityReference, entityPaymentCode);
+            GetMBWAYFileResponse1 apiResponse = instance.serviceClient.getMBWAYFile(entityReference, entityPaymentCode);
             instance.statusMessage = "Invalid state";
             instance.statusCode = "SDK001";
             if (apiResponse != null && instance.handleResult(apiResponse.getResultStatus(), apiResponse.getErrorData())) {

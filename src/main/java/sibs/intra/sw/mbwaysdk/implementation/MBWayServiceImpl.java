@@ -231,7 +231,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 if (result == 2) {
                     service.statusMessage = "Invalid State";
                 } else if (result != 1) {
-                    service.serviceClient.setDefaultCard(cardId, true);
+                    service.serviceClient.selectCardForPayment(cardId, true);
                 } else {
                     service.statusMessage = "Invalid State";
                     service.statusCode = "SDK002";
@@ -414,7 +414,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 }
                 byte[] firstKeyBytes = ByteHelper.hexStringToByteArray(firstKey);
                 byte[] secondKeyBytes = ByteHelper.hexStringToByteArray(secondKey);
-                service.serviceClient.initialize(BuildConfig.APP_OS_ID.intValue(), "639", clientData,
+                service.serviceClient.configure(BuildConfig.APP_OS_ID.intValue(), "639", clientData,
                         firstKeyBytes, secondKeyBytes, emptyKey, "07", "2");
                 initialized = true;
             }
@@ -489,7 +489,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performConfigContactlessPayments(MBWayServiceImpl service, boolean paymentsEnabled,
             boolean lockedScreenPayments, boolean alwaysRequirePin) {
-        service.serviceClient.configContactlessPayments(paymentsEnabled, lockedScreenPayments, alwaysRequirePin);
+        service.serviceClient.configContactlessMBway(paymentsEnabled, lockedScreenPayments, alwaysRequirePin);
         HceCardSession session = service.hceController;
         HceConfiguration config = new HceConfiguration();
         config.options.lockedScreenPayments = lockedScreenPayments;
@@ -614,7 +614,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
-            ParserQRCodeInfoPaymentResponse1 response = service.serviceClient.parseQRCodeInfo(qrcode);
+            ParserQRCodeInfoPaymentResponse1 response = service.serviceClient.parseQRCodeInfoPayment(qrcode);
             if (response != null) {
                 QRCodeDataObject qrCodeDataObject = response.getQRCodeDataObject();
                 QRCodeData data = new QRCodeData();

@@ -38,7 +38,7 @@ final class RequestDonationTask implements Runnable {
             instance.statusMessage = "Empty field";
             instance.statusCode = "SDK004";
         } else {
-            RequestMBWAYDonationResponse1 apiResponse = instance.serviceClient.requestDonation(entityPaymentCode, entityReference, tokenAccessCode, amount, quantity, currencyCode);
+            RequestMBWAYDonationResponse1 apiResponse = instance.serviceClient.requestMBWAYDonation(entityPaymentCode, entityReference, tokenAccessCode, amount, quantity, currencyCode);
             instance.statusMessage = "Invalid state";
             instance.statusCode = "SDK001";
             if (apiResponse != null && instance.handleResult(apiResponse.getResultStatus(), apiResponse.getErrorData())) {

@@ -138,33 +138,4 @@ public interface MBWayServices {
      */
     GetMBWAYFileResponse1 getMBWAYFile(String pinMBWAY, String fileCode);
 
-    /**
-     * The names that MBWayServiceImpl and its tasks call, joined to the operations above.
-     */
-    default ConfigurationMBwayResponse1 initialize(int appOsCode, String participantType, String ids,
-            byte[] saltPinDigest, byte[] saltCodAut, byte[] ivCodAut, String serviceType, String applicationType) {
-        return configure(appOsCode, participantType, ids, saltPinDigest, saltCodAut, ivCodAut, serviceType, applicationType);
-    }
-
-    default void setDefaultCard(String idc, boolean askCardForPayment) {
-        selectCardForPayment(idc, askCardForPayment);
-    }
-
-    default void configContactlessPayments(boolean enabled, boolean lockedScreenPayments, boolean alwaysRequirePin) {
-        configContactlessMBway(enabled, lockedScreenPayments, alwaysRequirePin);
-    }
-
-    default ParserQRCodeInfoPaymentResponse1 parseQRCodeInfo(String qrCodeInfo) {
-        return parseQRCodeInfoPayment(qrCodeInfo);
-    }
-
-    default GetMBWAYFileResponse1 getMbwayFile(String pinMBWAY, String fileCode) {
-        return getMBWAYFile(pinMBWAY, fileCode);
-    }
-
-    default RequestMBWAYDonationResponse1 requestDonation(String codAut, String idc, String paymentEntityCode,
-            Integer amount, Integer currencyCode, String nif) {
-        return requestMBWAYDonation(codAut, idc, paymentEntityCode, amount, currencyCode, nif);
-    }
-
 }
