@@ -11,6 +11,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.utils.text.validation.FieldValidator;
+
 import sibs.connector.core.HttpResponse;
 import sibs.connector.core.Utils.Latch;
 import sibs.connector.core.net.CallbackHandlerImpl;
@@ -220,7 +222,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performSelectCard(MBWayServiceImpl service, String cardId) {
-        if (!b.a.a.a.e.a(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -246,7 +248,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performSearchPendingOperations(MBWayServiceImpl service, String pin, String identifier) {
         List<PendingOperation> operations = new ArrayList<>();
-        if (!b.a.a.a.e.a(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -282,7 +284,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         boolean rejected = false;
         fields[0] = pin;
         fields[1] = authenticationId;
-        boolean filled = b.a.a.a.e.a(fields);
+        boolean filled = FieldValidator.areNotEmpty(fields);
         String mandateKey = "";
         PayloadData payload = null;
         boolean succeeded;
@@ -350,7 +352,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performRejectFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
             String rejectType) {
-        if (!b.a.a.a.e.a(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -371,7 +373,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performConfirmFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
             String confirmType, String extraData) {
-        if (!b.a.a.a.e.a(pin, operationId, confirmType)) {
+        if (!FieldValidator.areNotEmpty(pin, operationId, confirmType)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -392,7 +394,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performRegister(MBWayServiceImpl service, String countryCode, String phoneNumber, String pin,
             String registrationData, String clientData) {
-        if (!b.a.a.a.e.a(pin, countryCode, phoneNumber, registrationData, clientData)) {
+        if (!FieldValidator.areNotEmpty(pin, countryCode, phoneNumber, registrationData, clientData)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -439,7 +441,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performInit(MBWayServiceImpl service, String pin, CONST.EnumSdkEnv sdkEnv) {
-        if (!b.a.a.a.e.a(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -478,7 +480,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performConfirmStrongAuthentication(MBWayServiceImpl service, AuthenticationData authentication,
             String requestId, String securityProfile) {
-        if (authentication != null && b.a.a.a.e.a(new String[]{})) {
+        if (authentication != null && FieldValidator.areNotEmpty(new String[]{})) {
             service.confirmAuthentication(authentication, requestId, securityProfile);
         } else {
             service.statusMessage = "Field Empty";
@@ -564,7 +566,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performRejectStrongAuthentication(MBWayServiceImpl service, String requestId, String mandateKey) {
-        if (!b.a.a.a.e.a(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -576,7 +578,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performRegisterQRCodePayment(MBWayServiceImpl service, String pin, String cardId,
             String qrCodeEncrypted) {
-        if (!b.a.a.a.e.a(pin, cardId, qrCodeEncrypted)) {
+        if (!FieldValidator.areNotEmpty(pin, cardId, qrCodeEncrypted)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -610,7 +612,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performParseQRCodeInfo(MBWayServiceImpl service, String qrcode) {
-        if (!b.a.a.a.e.a(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -629,7 +631,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     static void performRegisterQRCodeUnlockATM(MBWayServiceImpl service, String first, String second,
             String third) {
         if (Integer.parseInt("4") >= 2) {
-            if (!b.a.a.a.e.a(new String[]{})) {
+            if (!FieldValidator.areNotEmpty(new String[]{})) {
                 service.statusMessage = "Field Empty";
                 service.statusCode = "";
             } else {
