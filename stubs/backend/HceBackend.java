@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the HCE services of context 1, which the real
  * native card engine answers on the device. It keeps one wallet in memory (activation, cards, the
- * default card, NFC state, max amount without PIN, the locked-screen option) and answers with the
- * JSON of the sibs.hcesdk *Response1 classes; byte arrays travel as Gson's number arrays.
+ * default card, NFC state, max amount without PIN, the locked-screen option, the PIN entered for the
+ * payment under way) and answers with the JSON of the sibs.hcesdk *Response1 classes; byte arrays
+ * travel as Gson's number arrays.
  */
 package backend;
 
@@ -23,6 +24,8 @@ final class HceBackend {
     private static String defaultCard = "";
     private static int maxAmount = -1;
     private static boolean selected;
+    /** The PIN digest entered for the payment under way (services 8 and 11), or null. */
+    private static JsonArray pinDigest;
 
     private HceBackend() {
     }
@@ -35,6 +38,7 @@ final class HceBackend {
         switch (id) {
             case 0: // abortPayment: the payment in progress ends with its application
                 selected = false;
+                pinDigest = null;
                 break;
             case 1: // activate
                 if (activated) {
@@ -68,6 +72,12 @@ final class HceBackend {
                 break;
             case 8: // transmitPin
             case 11: // authenticateUser
+                JsonArray digest = in.has("pinDigest") ? in.getAsJsonArray("pinDigest") : new JsonArray();
+                if (digest.isEmpty() || id == 8 && !string(in, "PinEntryResult").equals("PIN_ENTRY_OK")) {
+                    status = "PIN_ERROR";
+                } else {
+                    pinDigest = digest;
+                }
                 break;
             case 10: // synchronizeCards
                 return synchronize(in.has("cards") && in.get("cards").isJsonArray() ? in.getAsJsonArray("cards") : new JsonArray());
@@ -94,6 +104,7 @@ final class HceBackend {
                 return apdu.toString();
             case 20: // processDeactivated: the reader left, so the application is deselected
                 selected = false;
+                pinDigest = null;
                 return "";
             default:
                 return null;
@@ -172,8 +183,9 @@ final class HceBackend {
 
     /**
      * The card's answer to one command: SELECT by name gets an FCI naming the selected file; the
-     * payment commands (GPO, READ RECORD, GENERATE AC) get 9000 once an application is selected;
-     * refusals carry the ISO 7816 status word for their reason.
+     * payment commands (GPO, READ RECORD, GENERATE AC) get 9000 once an application is selected,
+     * GENERATE AC only with a PIN entered while the max amount without PIN is 0; refusals carry the
+     * ISO 7816 status word for their reason.
      */
     private static byte[] answer(byte[] c, boolean screenLocked) {
         if (c == null || c.length < 4) {
@@ -204,6 +216,9 @@ final class HceBackend {
             return new byte[]{0x6E, 0x00};
         }
         if (c[1] == (byte) 0xA8 || c[1] == (byte) 0xB2 || c[1] == (byte) 0xAE) {
+            if (selected && c[1] == (byte) 0xAE && maxAmount == 0 && pinDigest == null) {
+                return new byte[]{0x69, (byte) 0x82};
+            }
             return selected ? new byte[]{(byte) 0x90, 0x00} : new byte[]{0x69, (byte) 0x85};
         }
         return new byte[]{0x6D, 0x00};

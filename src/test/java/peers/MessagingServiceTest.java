@@ -1,15 +1,17 @@
 package peers;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
-
-import com.google.firebase.messaging.RemoteMessage;
+import android.os.Looper;
 
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +35,27 @@ public class MessagingServiceTest {
 		CAFirebaseMessagingService service = Robolectric.setupService(CAFirebaseMessagingService.class);
 		assertEquals("CAMobileParticulares.Droid.Services.CAFirebaseMessagingService, CAMobileParticulares.Droid",
 				TypeManager.of(service).get(0).typeName);
-		Bundle data = new Bundle();
-		data.putString("message", "hello");
-		Natives.assertReaches("n_onMessageReceived", () -> service.onMessageReceived(new RemoteMessage(data)));
+		// The framework binds the service when the library's receiver hands it the message.
+		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+				new ComponentName(context, CAFirebaseMessagingService.class), service.onBind(event));
+		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
+				.putExtra("message", "hello");
+		// The message is handled on the library's own thread: its error arrives there.
+		BlockingQueue<Throwable> uncaught = new LinkedBlockingQueue<>();
+		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+		try {
+			Natives.assertReaches("n_onMessageReceived", () -> {
+				context.sendBroadcast(push);
+				for (int i = 0; i < 500 && uncaught.isEmpty(); i++) {
+					shadowOf(Looper.getMainLooper()).idle();
+					Thread.sleep(10);
+				}
+				if (!uncaught.isEmpty())
+					throw uncaught.poll();
+			});
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(previous);
+		}
 	}
 }

@@ -180,6 +180,7 @@ public class CallbackHandlerImplTest {
 
         assertEquals("Android", info.get("systemFamily").getAsString());
         assertEquals(android.os.Build.VERSION.RELEASE, info.get("systemVersion").getAsString());
+        assertEquals("1.0", info.get("applicationVersion").getAsString());
         assertTrue(info.has("deviceId"));
         assertTrue(info.has("geoLocation"));
     }

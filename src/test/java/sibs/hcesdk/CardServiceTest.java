@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CardServiceTest extends HceTestBase {
     private static final String SELECT_PPSE = "00A404000E325041592E5359532E444446303100";
     private static final String GPO = "80A8000002830000";
+    private static final String GENERATE_AC = "80AE800000";
 
     private final List<String> responses = new ArrayList<>();
     private Messenger service;
@@ -97,6 +98,21 @@ public class CardServiceTest extends HceTestBase {
             Thread.sleep(10);
         }
         assertEquals("9000", send(GPO));
+    }
+
+    @Test
+    public void generateAcNeedsThePinEnteredForThisPaymentWhenEveryPaymentAsksForIt() throws Exception {
+        provision("c1");
+        controller.setTimeWindow(0, 978);
+        send(SELECT_PPSE);
+        assertEquals("6982", send(GENERATE_AC));
+        assertEquals(-1, controller.processApdu(new byte[0])); // an empty digest is refused
+        assertEquals("6982", send(GENERATE_AC));
+        assertEquals(0, controller.processApdu(new byte[]{7}));
+        assertEquals("9000", send(GENERATE_AC));
+        controller.getStatus(); // abort: the next payment asks again
+        send(SELECT_PPSE);
+        assertEquals("6982", send(GENERATE_AC));
     }
 
     @Test

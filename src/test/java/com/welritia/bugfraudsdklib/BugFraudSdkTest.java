@@ -99,6 +99,30 @@ public class BugFraudSdkTest {
     }
 
     @Test
+    public void nothingAfterStopIsReportedAndARestartReportsEachKeyOnce() throws Exception {
+        String customer = "restart-" + System.nanoTime();
+        BugFraudSdk sdk = sdkWithSession(customer);
+        EditText username = new EditText(app);
+        sdk.registerUsernameField(username);
+        sdk.start(app);
+        sdk.stop();
+        username.setText("a");
+        sdk.recordTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_DOWN, 5, 6, 0));
+        // 3000 samples would fill the stopped engine's buffer and send them at once.
+        for (int i = 0; i < 3000; i++) {
+            sdk.handleCordovaTypingEvent(new JSONObject());
+        }
+        sdk.start(app);
+        username.append("b");
+        sdk.stop();
+
+        JsonArray data = FraudServer.waitFor(r -> r.get("type").getAsInt() == 6 && FraudServer.is(r, "customerId", customer))
+                .getAsJsonArray("data");
+        assertEquals(1, data.size());
+        assertEquals(1, data.get(0).getAsJsonObject().get("change").getAsInt());
+    }
+
+    @Test
     public void nothingIsSentWithoutCustomerAndSessionIds() throws Exception {
         String user = "anonymous-" + System.nanoTime();
         BugFraudSdk sdk = new BugFraudSdk();

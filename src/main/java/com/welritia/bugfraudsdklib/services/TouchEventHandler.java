@@ -14,7 +14,8 @@ import java.util.Map;
 
 /**
  * The engine's field monitor: turns touches, typing in the registered fields and Cordova typing
- * events into samples for the collector. Typed text is never kept, only timing and length changes.
+ * events into samples for the collector while the engine runs. Typed text is never kept, only
+ * timing and length changes.
  */
 class TouchEventHandler {
     private final FraudEngine engine;
@@ -58,6 +59,9 @@ class TouchEventHandler {
     }
 
     synchronized void onKey(String field, int change, long time) {
+        if (!engine.isRunning()) {
+            return;
+        }
         Long last = lastKeyTimes.put(field, time);
         Map<String, Object> sample = new LinkedHashMap<>();
         sample.put("type", "typing");
@@ -69,6 +73,9 @@ class TouchEventHandler {
     }
 
     void onCordova(JSONObject event) {
+        if (!engine.isRunning()) {
+            return;
+        }
         Map<String, Object> sample = new LinkedHashMap<>();
         sample.put("type", "cordova");
         sample.put("event", event.toString());

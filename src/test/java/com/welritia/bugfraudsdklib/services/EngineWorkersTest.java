@@ -11,6 +11,9 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.MotionEvent;
+
+import backend.BackendServer;
 
 import com.welritia.bugfraudsdklib.FraudServer;
 import com.welritia.bugfraudsdklib.f.ApiClient;
@@ -21,9 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.locks.LockSupport;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +76,71 @@ public class EngineWorkersTest {
         long serverTime = third.times.poll(20, SECONDS);
         assertNotNull(NetworkTimeSync.lastServerTime);
         assertTrue(Math.abs(serverTime - System.currentTimeMillis()) < 60_000);
+    }
+
+    /**
+     * The engine's listener replays the values set before start, the proxy among them, as
+     * BugFraudSdk does, and takes its time; the report host answers only through the proxy.
+     */
+    @Test
+    public void aProxyReplayedAtStartCarriesTheTimeRequestAndTheReports() throws Exception {
+        ServerSocket proxy = startProxy();
+        System.setProperty("bugfraud.url", "https://report.fraud.example:1/bugfraud");
+        String customer = "proxied-" + System.nanoTime();
+        FraudEngine engine = new FraudEngine(app);
+        try {
+            engine.start(() -> {
+                engine.recordValue("session-1");
+                engine.recordError("user-1");
+                engine.recordAction("login");
+                engine.recordPageView(customer);
+                LockSupport.parkNanos(300_000_000L);
+                engine.onInput("localhost:" + proxy.getLocalPort());
+            });
+            engine.onTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_DOWN, 5, 6, 0));
+            FraudServer.waitFor(r -> r.get("type").getAsInt() == 1 && r.has("session")
+                    && FraudServer.is(r.getAsJsonObject("session"), "customerId", customer));
+            assertNotNull(NetworkTimeSync.lastServerTime);
+            engine.stop();
+            FraudServer.waitFor(r -> r.get("type").getAsInt() == 6 && FraudServer.is(r, "customerId", customer));
+        } finally {
+            System.clearProperty("bugfraud.url");
+            proxy.close();
+        }
+    }
+
+    interface Io {
+        void run() throws IOException;
+    }
+
+    private static void daemon(Io body) {
+        Thread thread = new Thread(() -> {
+            try {
+                body.run();
+            } catch (IOException ignored) {
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** An HTTP proxy that tunnels every CONNECT, whatever it names, to the backend stand-in. */
+    private static ServerSocket startProxy() throws IOException {
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        daemon(() -> {
+            while (true) {
+                Socket client = proxy.accept();
+                InputStream in = client.getInputStream();
+                for (int matched = 0, b; matched < 4 && (b = in.read()) >= 0; ) {
+                    matched = b == "\r\n\r\n".charAt(matched) ? matched + 1 : b == '\r' ? 1 : 0;
+                }
+                Socket server = new Socket(InetAddress.getLoopbackAddress(), BackendServer.PORT);
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                daemon(() -> in.transferTo(server.getOutputStream()));
+                daemon(() -> server.getInputStream().transferTo(client.getOutputStream()));
+            }
+        });
+        return proxy;
     }
 
     private void install(String packageName, String sourceDir) {

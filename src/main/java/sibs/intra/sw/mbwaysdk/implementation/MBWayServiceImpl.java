@@ -234,6 +234,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                     service.statusMessage = "Invalid State";
                 } else if (result != 1) {
                     service.serviceClient.selectCardForPayment(cardId, true);
+                    service.statusMessage = "";
+                    service.statusCode = "";
                 } else {
                     service.statusMessage = "Invalid State";
                     service.statusCode = "SDK002";
