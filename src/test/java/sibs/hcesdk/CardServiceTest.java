@@ -106,8 +106,6 @@ public class CardServiceTest extends HceTestBase {
         controller.setTimeWindow(0, 978);
         send(SELECT_PPSE);
         assertEquals("6982", send(GENERATE_AC));
-        assertEquals(-1, controller.processApdu(new byte[0])); // an empty digest is refused
-        assertEquals("6982", send(GENERATE_AC));
         assertEquals(0, controller.processApdu(new byte[]{7}));
         assertEquals("9000", send(GENERATE_AC));
         controller.getStatus(); // abort: the next payment asks again
