@@ -92,6 +92,7 @@ final class HceBackend {
                 defaultCard = "";
                 maxAmount = -1;
                 selected = false;
+                pinDigest = null;
                 break;
             case 15: // acceptedTransactionScreenLocked
                 lockedScreenAccepted = in.has("acceptedTransactionScreenLocked")
