@@ -20,9 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.security.Security;
+import java.util.concurrent.TimeUnit;
 
+import net.jalvovia.toolbox.ResponseFuture;
 import sibs.connector.core.HttpResponse;
 import sibs.connector.core.Utils.CertPinningTrustManager;
+import sibs.connector.core.net.AesKeyStoreManager;
 import sibs.connector.core.net.CallbackHandlerImpl;
 import sibs.connector.core.net.CoreSettings;
 import sibs.connector.endpoints.Endpoint;
@@ -196,6 +200,52 @@ public class CallbackHandlerImplTest {
         assertEquals("secret-1", read.get("value").getAsString());
         assertFalse(stored.isEmpty() || stored.contains("secret-1"));
         assertEquals("", json(handler.handleCallback(5, "{\"key\":\"unknownKey\"}")).get("value").getAsString());
+
+        // a set that fails to encrypt (no value) keeps what was stored
+        assertNull(handler.handleCallback(4, "{\"key\":\"tdaKey\"}"));
+        assertEquals("secret-1", json(handler.handleCallback(5, "{\"key\":\"tdaKey\"}")).get("value").getAsString());
+    }
+
+    @Test
+    public void vaultWithoutKeyStoreAnswersEmpty() throws Exception {
+        Field instance = AesKeyStoreManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        java.security.Provider keyStore = Security.getProvider("AndroidKeyStore");
+        Security.removeProvider("AndroidKeyStore");
+        try {
+            assertNull(handler.handleCallback(4, "{\"key\":\"tdaKey\",\"value\":\"secret-1\"}"));
+            assertEquals("", json(handler.handleCallback(5, "{\"key\":\"tdaKey\"}")).get("value").getAsString());
+        } finally {
+            instance.set(null, null);
+            if (keyStore != null) {
+                Security.addProvider(keyStore);
+            }
+        }
+    }
+
+    @Test
+    public void aWakeupBeforeTheReplyKeepsTheCallerWaiting() throws Exception {
+        ResponseFuture<String> untimed = ResponseFuture.create();
+        ResponseFuture<String> timed = ResponseFuture.create();
+        new Thread(() -> {
+            try {
+                Thread.sleep(200);
+                synchronized (untimed) {
+                    untimed.notifyAll();
+                }
+                synchronized (timed) {
+                    timed.notifyAll();
+                }
+                Thread.sleep(200);
+                untimed.a("reply-1");
+                timed.a("reply-2");
+            } catch (InterruptedException ignored) {
+            }
+        }).start();
+
+        assertEquals("reply-1", untimed.get());
+        assertEquals("reply-2", timed.get(10, TimeUnit.SECONDS));
     }
 
     @Test

@@ -69,13 +69,20 @@ public class ResponseFuture<T> implements o.a, o.b<T>, Future<T> {
         if (this.resultReceived) {
             return this.result;
         }
+        // Waits again after a wakeup that brought neither, until the time left runs out.
         long waitMs;
         if (timeoutMs == null) {
             waitMs = 0;
-            wait(0);
+            while (!isDone()) {
+                wait(0);
+            }
         } else if (timeoutMs.longValue() > 0) {
             waitMs = timeoutMs.longValue();
-            wait(waitMs);
+            long deadline = System.currentTimeMillis() + waitMs;
+            while (!isDone() && waitMs > 0) {
+                wait(waitMs);
+                waitMs = deadline - System.currentTimeMillis();
+            }
         }
         // A stored error takes precedence over a result. If neither is set after the wait, it is
         // reported as a timeout.

@@ -29,12 +29,12 @@ public final class AesKeyStoreManager extends KeyStoreManager {
 
     AesKeyStoreManager() {
         this.context = HttpResponse.appContext;
+        lock = new Object();
         try {
             if (keyStore == null) {
                 this.keyStore = KeyStore.getInstance("AndroidKeyStore");
                 this.keyStore.load(null);
             }
-            lock = new Object();
         } catch (Exception e) {
             PrivateLogs.e("HCE KeyStoreManager", "construtor :" + e.getMessage());
         }
@@ -72,7 +72,7 @@ public final class AesKeyStoreManager extends KeyStoreManager {
 
     private String encryptEntry(String value, String data) {
         synchronized (lock) {
-            if (value == null && keyStore == null) {
+            if (value == null || keyStore == null) {
                 return "";
             }
 
@@ -81,7 +81,7 @@ public final class AesKeyStoreManager extends KeyStoreManager {
 
             String encript = encryptWithKey(value, data);
 
-            if (CallbackHandlerImpl.setPreference(context, value, encript))
+            if (!encript.isEmpty() && CallbackHandlerImpl.setPreference(context, value, encript))
                 return encript;
             else
                 return "";

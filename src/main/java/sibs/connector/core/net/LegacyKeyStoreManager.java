@@ -177,7 +177,7 @@ public final class LegacyKeyStoreManager extends KeyStoreManager {
 
             encript = encryptWithKey(value, data);
 
-            if (CallbackHandlerImpl.setPreference(context, value, encript))
+            if (!encript.isEmpty() && CallbackHandlerImpl.setPreference(context, value, encript))
                 return encript;
         }
         return "";

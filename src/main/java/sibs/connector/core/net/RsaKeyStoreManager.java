@@ -72,7 +72,7 @@ public final class RsaKeyStoreManager extends KeyStoreManager {
 
             encript = encryptWithKey(value, data);
 
-            if (CallbackHandlerImpl.setPreference(context, value, encript))
+            if (!encript.isEmpty() && CallbackHandlerImpl.setPreference(context, value, encript))
                 return encript;
         }
         return "";
@@ -92,7 +92,8 @@ public final class RsaKeyStoreManager extends KeyStoreManager {
 
     private String encryptWithKey(String value, String data) {
         try {
-            PublicKey publicKey = getKeyEntry(value).getCertificate().getPublicKey();
+            KeyStore.PrivateKeyEntry keyEntry = getKeyEntry(value);
+            PublicKey publicKey = keyEntry == null ? null : keyEntry.getCertificate().getPublicKey();
 
             if(publicKey == null){
                 keyStore.deleteEntry(value);
@@ -136,7 +137,8 @@ public final class RsaKeyStoreManager extends KeyStoreManager {
 
     private String decryptWithKey(String value, String data) {
         try {
-            PrivateKey privateKey = getKeyEntry(value).getPrivateKey();
+            KeyStore.PrivateKeyEntry keyEntry = getKeyEntry(value);
+            PrivateKey privateKey = keyEntry == null ? null : keyEntry.getPrivateKey();
             if(privateKey == null){
                 keyStore.deleteEntry(value);
                 createKey(value);
@@ -180,6 +182,7 @@ public final class RsaKeyStoreManager extends KeyStoreManager {
                     PrivateLogs.d("HCESO KeyStoreManager", "create key Public Key is: " + mPair.getPublic().getEncoded());
                 } catch (Exception e) {
                     PrivateLogs.e("HCESO KeyStoreManager", "create key ERROR: " + e.getMessage());
+                    return false;
                 }
             }
 

@@ -156,11 +156,11 @@ public class DeviceInfo {
 	}
 
 	/**
-	 * ApplicationInfo.name may be null. "HCE" is returned only when there is no app context.
+	 * The app's label. "HCE" is returned only when there is no app context.
 	 */
 	public String getApplicationName() {
 		if (HttpResponse.appContext != null) {
-			return HttpResponse.appContext.getApplicationInfo().name;
+			return HttpResponse.appContext.getApplicationInfo().loadLabel(HttpResponse.appContext.getPackageManager()).toString();
 		} else {
 			return "HCE";
 		}
