@@ -1,5 +1,7 @@
 package sibs.hcesdk;
 
+import android.os.Parcel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,11 @@ public class HceControllerTest extends HceTestBase {
         assertEquals(2, sync.result);
         assertEquals("c1", sync.cards.get(0).idc);
         assertEquals("c2", sync.cards.get(1).idc);
+        Parcel parcel = Parcel.obtain();
+        sync.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("c2", HCEResponseSyncCard.CREATOR.createFromParcel(parcel).cards.get(1).idc);
+        parcel.recycle();
 
         assertEquals(0, controller.setCardActive("c2", true));
         HCEData data = controller.getPaymentData(true, false);

@@ -175,7 +175,7 @@ public class CallbackInfoManager {
   /**
    * Creates the instance on first use. Registration and callbacks share it.
    */
-  private static CallbackInfoManager getInstance() {
+  private static synchronized CallbackInfoManager getInstance() {
     if (instance == null) {
       instance = new CallbackInfoManager();
     }

@@ -154,7 +154,7 @@ public abstract class HceServiceBase implements HceController {
     public final int setCardActive(String cardId, boolean isActive) {
         SelectCard1 request = new SelectCard1();
         request.setCardId(cardId);
-        request.setAskCardForPayment(true);
+        request.setAskCardForPayment(isActive);
 
         SelectCardResponse1 selectCardResponse = service.selectCard(request);
 
@@ -189,7 +189,7 @@ public abstract class HceServiceBase implements HceController {
 
     @Override
     public final int setScreenLocked(boolean isAccepted) {
-        new Thread(new DisableNfcTask(handler, true)).start();
+        new Thread(new DisableNfcTask(handler, isAccepted)).start();
         return 0;
     }
 
@@ -239,9 +239,8 @@ public abstract class HceServiceBase implements HceController {
         if (cardStatusResponse != null) {
             state = cardStatusResponse.getState().ordinal();
             selectedCardID = cardStatusResponse.getSelectedCardId();
-            // Assumes getCardInfo is non-null whenever the response is non-null. A null list
-            // throws here.
-            cardInfoCount = cardStatusResponse.getCardInfo().size();
+            // A response without a card list counts as no cards.
+            cardInfoCount = cardStatusResponse.getCardInfo() == null ? 0 : cardStatusResponse.getCardInfo().size();
             enablePayments = cardStatusResponse.isEnablePayments();
             warningLevel = cardStatusResponse.isWarningLevel();
             secondTapEnable = cardStatusResponse.isSecondTapEnable();
@@ -285,8 +284,8 @@ public abstract class HceServiceBase implements HceController {
                 list = toSynchList(response.getCardInfo());
             }
 
-            // Assumes the result status is non-null whenever a response arrives.
-            return new HCEResponseSyncCard(response.getResultStatus().ordinal(), list, list.size());
+            // A response without a result status gives -1, as the other calls do.
+            return new HCEResponseSyncCard(response.getResultStatus() != null ? response.getResultStatus().ordinal() : -1, list, list.size());
         }
 
         return null;
@@ -317,7 +316,7 @@ public abstract class HceServiceBase implements HceController {
 
     @Override
     public final int enablePayment(boolean isAccepted) {
-        new Thread(new EnableNfcTask(handler, true)).start();
+        new Thread(new EnableNfcTask(handler, isAccepted)).start();
         return 0;
     }
 

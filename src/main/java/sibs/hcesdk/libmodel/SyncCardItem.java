@@ -1,6 +1,6 @@
 package sibs.hcesdk.libmodel;
 
-public class SyncCardItem {
+public class SyncCardItem implements java.io.Serializable {
 
     public String idc;
 
