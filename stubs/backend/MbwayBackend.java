@@ -3,7 +3,7 @@
  * backend that the payment SDK (MBWayPrivateServicesImpl) reaches through the engine. It keeps one
  * device's registration, cards, default card, PIN digest, operations (pending payments and strong
  * authentications), payment entities and files in memory, and answers with the JSON shapes of the
- * project's *Response1 classes; replies to the void services 7, 10 and 20 are empty.
+ * project's *Response1 classes; replies to the void services 7, 10 and 20 carry only their status.
  * The stand-in's QR codes are "key=value" pairs separated by ';': M merchant, A amount (cents),
  * C currency code, D description, ATM the ATM's id; any other key becomes a payload value of the
  * operation (priority in the order given), and such an operation gets a mandate key.
@@ -80,7 +80,7 @@ final class MbwayBackend {
                 paymentsEnabled = bool(req, "mbContactlessPaymentsEnabled");
                 lockedScreenPayments = bool(req, "mbContactlessLockedScreenPayments");
                 alwaysRequirePin = bool(req, "mbContactlessAlwaysRequirePin");
-                return "";
+                return reply("OK", null, null).toString();
             case 8:
                 return registerQrPayment(req);
             case 9:
@@ -89,7 +89,7 @@ final class MbwayBackend {
                 return digest.toString();
             case 10:
                 sdkErrors.add(str(req, "errorCode") + ":" + str(req, "errorMessage"));
-                return "";
+                return reply("OK", null, null).toString();
             case 11:
                 return parseQr(req);
             case 13:
@@ -110,7 +110,7 @@ final class MbwayBackend {
                 if (cards.containsKey(str(req, "idc"))) {
                     defaultCard = str(req, "idc");
                 }
-                return "";
+                return reply("OK", null, null).toString();
             default:
                 return null;
         }

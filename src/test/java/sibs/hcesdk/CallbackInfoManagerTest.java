@@ -50,6 +50,7 @@ public class CallbackInfoManagerTest extends HceTestBase {
         SettingsStore.putString("gpd", "Pay");
         SettingsStore.putString("ps", "Paid @(amount)@");
         SettingsStore.putString("dhcwpc", "No cards");
+        SettingsStore.putString("rc", "No network");
     }
 
     @Test
@@ -86,6 +87,7 @@ public class CallbackInfoManagerTest extends HceTestBase {
             assertEquals(pair[1], shown.get(shown.size() - 1).getInt("HCE_CALLBACKTYPE"));
         }
         assertEquals("No cards", shown.get(0).getBundle("HCE_DATAINFO").getString("HCE_MESSAGEINFO"));
+        assertEquals("No network", shown.get(2).getBundle("HCE_DATAINFO").getString("HCE_MESSAGEINFO"));
         fromEngine(() -> CallbackInfoManager.callback(3, "{\"reasonApdu\":2}"));
         assertEquals(14, shown.get(shown.size() - 1).getInt("HCE_CALLBACKTYPE"));
         fromEngine(() -> CallbackInfoManager.callback(3, "{\"reasonApdu\":1}"));

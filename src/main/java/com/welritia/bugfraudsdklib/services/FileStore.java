@@ -23,15 +23,10 @@ public class FileStore {
      * class that cannot be resolved.
      */
     public Serializable load() {
-        FileInputStream fileinputstream;
-        ObjectInputStream objectinputstream;
         Serializable object;
-        try {
-            fileinputstream = context.openFileInput(fileName);
-            objectinputstream = new ObjectInputStream(fileinputstream);
+        try (FileInputStream fileinputstream = context.openFileInput(fileName);
+             ObjectInputStream objectinputstream = new ObjectInputStream(fileinputstream)) {
             object = (Serializable) objectinputstream.readObject();
-            objectinputstream.close();
-            fileinputstream.close();
         } catch (IOException ioexception) {
             object = null;
         } catch (ClassNotFoundException classnotfoundexception) {
@@ -46,12 +41,9 @@ public class FileStore {
      * dropped, so the file may end up partial.
      */
     public void save(Serializable obj) {
-        try {
-        FileOutputStream fileoutputstream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        ObjectOutputStream objectoutputstream = new ObjectOutputStream(fileoutputstream);
-        objectoutputstream.writeObject(obj);
-        objectoutputstream.close();
-        fileoutputstream.close();
+        try (FileOutputStream fileoutputstream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+             ObjectOutputStream objectoutputstream = new ObjectOutputStream(fileoutputstream)) {
+            objectoutputstream.writeObject(obj);
         } catch (IOException ioexception) {
         }
     }

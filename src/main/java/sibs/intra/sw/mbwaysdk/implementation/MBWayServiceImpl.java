@@ -200,7 +200,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     static void performGetProvisionedCards(MBWayServiceImpl service) {
         MBWayInfoStatus status = service.getMBWayInfoStatus();
         String code;
-        if (status.getState() != StateMBwayEnum.INSTALLED
+        if (status != null && status.getState() != StateMBwayEnum.INSTALLED
                 && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
             HceCardSession session = service.hceController;
             List<String> ids = new ArrayList<>();
@@ -222,16 +222,17 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performSelectCard(MBWayServiceImpl service, String cardId) {
-        if (!FieldValidator.areNotEmpty(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{cardId})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
             MBWayInfoStatus status = service.getMBWayInfoStatus();
-            if (status.getState() != StateMBwayEnum.INSTALLED
+            if (status != null && status.getState() != StateMBwayEnum.INSTALLED
                     && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
                 int result = service.hceController.verifyPin(cardId);
                 if (result == 2) {
                     service.statusMessage = "Invalid State";
+                    service.statusCode = "SDK002";
                 } else if (result != 1) {
                     service.serviceClient.selectCardForPayment(cardId, true);
                     service.statusMessage = "";
@@ -250,7 +251,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performSearchPendingOperations(MBWayServiceImpl service, String pin, String identifier) {
         List<PendingOperation> operations = new ArrayList<>();
-        if (!FieldValidator.areNotEmpty(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{pin})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -354,7 +355,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performRejectFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
             String rejectType) {
-        if (!FieldValidator.areNotEmpty(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{pin, operationId, rejectType})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -443,7 +444,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performInit(MBWayServiceImpl service, String pin, CONST.EnumSdkEnv sdkEnv) {
-        if (!FieldValidator.areNotEmpty(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{pin})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -470,7 +471,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                     SettingsStore.setEnvironment(0);
                     break;
             }
-            if (service.getMBWayInfoStatus().getState() != StateMBwayEnum.INSTALLED) {
+            MBWayInfoStatus infoStatus = service.getMBWayInfoStatus();
+            if (infoStatus != null && infoStatus.getState() != StateMBwayEnum.INSTALLED) {
                 service.syncContactlessCards(pin, false);
             } else {
                 service.statusMessage = "Invalid State";
@@ -547,9 +549,14 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     static void performGetSDKStatus(MBWayServiceImpl service) {
         SDKStatus status = new SDKStatus();
         MBWayInfoStatus infoStatus = service.getMBWayInfoStatus();
+        if (infoStatus == null) {
+            // no status reply: the listener gets a status without state
+            infoStatus = new MBWayInfoStatus();
+        }
         status.setState(infoStatus.getState());
         HceController manager = service.hceController.cardService;
-        status.setIdc((manager != null ? manager.getPaymentData(false, false) : null).idc);
+        HCEData paymentData = manager != null ? manager.getPaymentData(false, false) : null;
+        status.setIdc(paymentData != null ? paymentData.idc : null);
         status.setMbContactlessAlwaysRequirePin(infoStatus.isMbContactlessAlwaysRequirePin());
         status.setMbContactlessLockedScreenPayments(infoStatus.isMbContactlessLockedScreenPayments());
         status.setMbContactlessPaymentsEnabled(infoStatus.isMbContactlessPaymentsEnabled());
@@ -614,7 +621,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performParseQRCodeInfo(MBWayServiceImpl service, String qrcode) {
-        if (!FieldValidator.areNotEmpty(new String[]{})) {
+        if (!FieldValidator.areNotEmpty(new String[]{qrcode})) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -639,7 +646,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             } else {
                 new String();
                 String environmentKey =
-                        CONST.EnumSdkEnv.values()[SettingsStore.getInstance().getEnvironment()] == CONST.EnumSdkEnv.PRD
+                        SettingsStore.getInstance().getEnvironment() == CONST.EnumSdkEnv.PRD.ordinal()
                                 ? ""
                                 : "";
                 RegisterQRCodeUnlockATMResponse1 response =
@@ -666,7 +673,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     final void syncContactlessCards(final String pin, boolean runOnThread) {
         MBWayInfoStatus statusData = getMBWayInfoStatus();
 
-        if (statusData.getState() == StateMBwayEnum.INSTALLED) {
+        if (statusData == null || statusData.getState() == StateMBwayEnum.INSTALLED) {
             statusCode = "";
             statusMessage = "Invalid State";
         } else {

@@ -81,7 +81,7 @@ public class StringResourceLookup
                     return s7;
 
                 case 7:
-                    String s8 = SettingsStore.getInstance().getString("rc_s");
+                    String s8 = SettingsStore.getInstance().getString("rc");
                     if(s8 == null)
                     {
                         s8 = HttpResponse.appContext.getString(SettingsStore.getInstance().getInt("rc_s"));

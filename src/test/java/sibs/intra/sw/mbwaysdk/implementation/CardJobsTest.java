@@ -36,8 +36,10 @@ public class CardJobsTest extends MbwayJobBase {
         Object[] cards = call(q -> MBWaySDK.getContactlessProvisionedCards(
                 (list, code, message) -> q.add(of(list, code, message))));
         assertEquals(Arrays.asList(CARD1, CARD2), cards[0]);
-        // A failed call first: the select reports its own success, not the code left from before.
+        // A failed call first: each select reports its own result, not the code left from before.
         assertResult("E101", "Wrong PIN", call(q -> MBWaySDK.syncCards("0000", (code, message) -> q.add(of(code, message)))));
+        assertResult("SDK002", "Invalid State", call(q -> MBWaySDK.selectCardforContactlessPayment(ACT + "-9",
+                (code, message) -> q.add(of(code, message)))));
         assertResult("", "", call(q -> MBWaySDK.selectCardforContactlessPayment(CARD2,
                 (code, message) -> q.add(of(code, message)))));
         assertEquals(CARD2, status().getIdc());

@@ -1,12 +1,14 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import sibs.connector.endpoints.Endpoint;
 import sibs.intra.sw.mbwaysdk.MBWaySDK;
 import sibs.intra.sw.mbwaysdk.implementation.services.model.StateMBwayEnum;
 import sibs.intra.sw.mbwaysdk.implementation.utils.CONST;
@@ -30,6 +32,30 @@ public class SetupJobsTest extends MbwayJobBase {
         assertEquals(StateMBwayEnum.REGISTERED_WITH_CARDS, status.getState());
         assertEquals(CARD1, status.getIdc());
         assertEquals("1.9 (8)", MBWaySDK.getVersionSDK());
+    }
+
+    /** Without a reply to the status call, every job that reads the status still answers. */
+    @Test
+    public void eachStatusReaderAnswersWhenTheStatusCannotBeRead() throws Exception {
+        String[] hosts = Endpoint.hosts;
+        String site = Endpoint.site;
+        // sites that no host name leads to: every call fails
+        Endpoint.hosts = new String[]{"down-1", "down-2"};
+        Endpoint.site = "down-1";
+        try {
+            SDKStatus status = (SDKStatus) call(q -> MBWaySDK.getSDKStatus(s -> q.add(of(s))))[0];
+            assertNull(status.getState());
+            assertResult("", "Invalid State", call(q -> MBWaySDK.init(RuntimeEnvironment.getApplication(), PIN,
+                    CONST.EnumSdkEnv.DEV, (code, message) -> q.add(of(code, message)))));
+            assertResult("", "Invalid State", call(q -> MBWaySDK.syncCards(PIN, (code, message) -> q.add(of(code, message)))));
+            assertResult("SDK002", "Invalid State", call(q -> MBWaySDK.selectCardforContactlessPayment(CARD2,
+                    (code, message) -> q.add(of(code, message)))));
+            assertResult("", "Invalid State", call(q -> MBWaySDK.getContactlessProvisionedCards(
+                    (cards, code, message) -> q.add(of(cards, code, message)))));
+        } finally {
+            Endpoint.hosts = hosts;
+            Endpoint.site = site;
+        }
     }
 
     @Test

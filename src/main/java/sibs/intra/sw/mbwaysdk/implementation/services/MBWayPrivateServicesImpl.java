@@ -127,9 +127,9 @@ public final class MBWayPrivateServicesImpl implements CoreSettings, MBWayServic
 
         final Object responseObj = JsonParser.fromJson(responseStr, responseClass);
 
-        // A JSON result of another type, or no result at all, also yields null rather than an
-        // exception.
-        if (responseClass.isInstance(responseObj)) {
+        // A JSON result of another type, no result at all, or a void call's reply (no class) also
+        // yields null rather than an exception.
+        if (responseClass != null && responseClass.isInstance(responseObj)) {
             return responseClass.cast(responseObj);
         } else {
             return null;
@@ -325,7 +325,7 @@ public final class MBWayPrivateServicesImpl implements CoreSettings, MBWayServic
             String idc,
             boolean askCardForPayment) {
         final SelectCardForPaymentRequest1 requestObj = new SelectCardForPaymentRequest1();
-        requestObj.setAskCardForPayment(true);
+        requestObj.setAskCardForPayment(askCardForPayment);
         requestObj.setIdc(idc);
 
         callService(20, requestObj, null);
