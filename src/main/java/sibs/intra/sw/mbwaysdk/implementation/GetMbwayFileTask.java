@@ -24,7 +24,7 @@ final class GetMbwayFileTask implements Runnable {
         final String entityPaymentCode = this.firstValue;
         final String entityReference = this.secondValue;
 
-        if (!FieldValidator.areNotEmpty(new String[]{entityPaymentCode, entityReference})) {
+        if (!FieldValidator.areNotEmpty(entityPaymentCode, entityReference)) {
             instance.statusMessage = "Empty field";
             instance.statusCode = "SDK004";
         } else {

@@ -222,7 +222,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performSelectCard(MBWayServiceImpl service, String cardId) {
-        if (!FieldValidator.areNotEmpty(new String[]{cardId})) {
+        if (!FieldValidator.areNotEmpty(cardId)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -251,7 +251,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performSearchPendingOperations(MBWayServiceImpl service, String pin, String identifier) {
         List<PendingOperation> operations = new ArrayList<>();
-        if (!FieldValidator.areNotEmpty(new String[]{pin})) {
+        if (!FieldValidator.areNotEmpty(pin)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -355,7 +355,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     static void performRejectFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
             String rejectType) {
-        if (!FieldValidator.areNotEmpty(new String[]{pin, operationId, rejectType})) {
+        if (!FieldValidator.areNotEmpty(pin, operationId, rejectType)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -444,7 +444,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performInit(MBWayServiceImpl service, String pin, CONST.EnumSdkEnv sdkEnv) {
-        if (!FieldValidator.areNotEmpty(new String[]{pin})) {
+        if (!FieldValidator.areNotEmpty(pin)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
@@ -621,7 +621,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performParseQRCodeInfo(MBWayServiceImpl service, String qrcode) {
-        if (!FieldValidator.areNotEmpty(new String[]{qrcode})) {
+        if (!FieldValidator.areNotEmpty(qrcode)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {

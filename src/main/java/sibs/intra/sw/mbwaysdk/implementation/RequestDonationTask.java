@@ -34,7 +34,7 @@ final class RequestDonationTask implements Runnable {
         final Integer quantity = this.maxAmount;
         final String currencyCode = this.message;
 
-        if (!FieldValidator.areNotEmpty(new String[]{entityPaymentCode, entityReference, tokenAccessCode})) {
+        if (!FieldValidator.areNotEmpty(entityPaymentCode, entityReference, tokenAccessCode)) {
             instance.statusMessage = "Empty field";
             instance.statusCode = "SDK004";
         } else {
