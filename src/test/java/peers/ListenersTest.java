@@ -49,7 +49,7 @@ public class ListenersTest {
 				}
 			}
 		}
-		assertTrue(implementors == 7 || implementors == 7 + 17); // the SDK ones once the SDK builds
+		assertEquals(7 + 17, implementors);
 	}
 
 	@Test

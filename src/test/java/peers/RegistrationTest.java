@@ -29,7 +29,7 @@ public class RegistrationTest {
 			"galrelio", "jalrevex", "lorrevo", "norvetra", "privinex", "priretro", "qualafen",
 			"talronix", "torreria", "valvalio" };
 
-	/** The peers in the source tree; the SDK listener peers only once the SDK is in the build. */
+	/** The peers in the source tree. */
 	static List<Class<?>> peers() throws Exception {
 		Path root = Paths.get("src/main/java");
 		List<Class<?>> peers = new ArrayList<>();
@@ -39,11 +39,7 @@ public class RegistrationTest {
 				String top = name.substring(0, name.indexOf('.'));
 				if (!top.startsWith("crc64") && !List.of(PACKAGES).contains(top))
 					continue;
-				try {
-					peers.add(Class.forName(name, true, RegistrationTest.class.getClassLoader()));
-				} catch (ClassNotFoundException e) {
-					assertTrue(name, name.startsWith("mono.sibs."));
-				}
+				peers.add(Class.forName(name, true, RegistrationTest.class.getClassLoader()));
 			}
 		}
 		return peers;
@@ -52,7 +48,7 @@ public class RegistrationTest {
 	@Test
 	public void eachPeerRegistersATableOfItsOwnNativeMethods() throws Exception {
 		List<Class<?>> peers = peers();
-		assertTrue(peers.size() >= 7 + 37 + 13);
+		assertEquals(7 + 17 + 37 + 13, peers.size());
 		for (Class<?> peer : peers) {
 			assertTrue(peer.getName(), IGCUserPeer.class.isAssignableFrom(peer));
 			Runtime.Registration reg = Runtime.find(peer);
