@@ -6,8 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.welritia.bugfraudsdklib.f.ApiClient;
 import com.welritia.bugfraudsdklib.f.r.CachedAppInfo;
+import com.welritia.bugfraudsdklib.report.ApiClient;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,8 +1,8 @@
 package com.welritia.bugfraudsdklib.services;
 
-import com.welritia.bugfraudsdklib.f.Report;
-import com.welritia.bugfraudsdklib.f.ReportData;
-import com.welritia.bugfraudsdklib.g.BaseCollector;
+import com.welritia.bugfraudsdklib.collector.BaseCollector;
+import com.welritia.bugfraudsdklib.report.Report;
+import com.welritia.bugfraudsdklib.report.ReportData;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 
-import com.welritia.bugfraudsdklib.f.LocationFix;
-import com.welritia.bugfraudsdklib.f.NetworkInfo2;
+import com.welritia.bugfraudsdklib.report.LocationFix;
+import com.welritia.bugfraudsdklib.report.NetworkInfo2;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;

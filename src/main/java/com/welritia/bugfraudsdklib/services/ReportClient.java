@@ -2,7 +2,7 @@ package com.welritia.bugfraudsdklib.services;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.welritia.bugfraudsdklib.f.Report;
+import com.welritia.bugfraudsdklib.report.Report;
 
 /**
  * Sends a report as JSON: the report's fields plus "type" (6 for behaviour reports, INIT for the

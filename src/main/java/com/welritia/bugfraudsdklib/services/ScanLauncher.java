@@ -2,8 +2,8 @@ package com.welritia.bugfraudsdklib.services;
 
 import android.content.pm.ApplicationInfo;
 
-import com.welritia.bugfraudsdklib.f.ApiClient;
 import com.welritia.bugfraudsdklib.f.r.CachedAppInfo;
+import com.welritia.bugfraudsdklib.report.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;

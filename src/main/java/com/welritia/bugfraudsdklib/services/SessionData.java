@@ -1,6 +1,6 @@
 package com.welritia.bugfraudsdklib.services;
 
-import com.welritia.bugfraudsdklib.f.AppInfo;
+import com.welritia.bugfraudsdklib.report.AppInfo;
 
 class SessionData {
     private String customerId;

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import backend.BackendServer;
 
 import com.welritia.bugfraudsdklib.FraudServer;
-import com.welritia.bugfraudsdklib.f.ApiClient;
+import com.welritia.bugfraudsdklib.report.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;

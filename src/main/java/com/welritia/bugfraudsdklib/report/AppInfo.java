@@ -1,4 +1,4 @@
-package com.welritia.bugfraudsdklib.f;
+package com.welritia.bugfraudsdklib.report;
 
 /**
  * Snapshot of the session values (not of an app).

@@ -1,4 +1,4 @@
-package com.welritia.bugfraudsdklib.f;
+package com.welritia.bugfraudsdklib.report;
 
 public class LocationFix {
     public double latitude;

@@ -1,4 +1,4 @@
-package com.welritia.bugfraudsdklib.f;
+package com.welritia.bugfraudsdklib.report;
 
 /**
  * What ReportClient sends: its public fields become the JSON body.

@@ -1,4 +1,4 @@
-package com.welritia.bugfraudsdklib.f;
+package com.welritia.bugfraudsdklib.report;
 
 public class NetworkInfo2 {
     public String ipAddress;

@@ -1,6 +1,6 @@
-package com.welritia.bugfraudsdklib.g;
+package com.welritia.bugfraudsdklib.collector;
 
-import com.welritia.bugfraudsdklib.f.Report;
+import com.welritia.bugfraudsdklib.report.Report;
 
 import java.util.ArrayList;
 import java.util.List;

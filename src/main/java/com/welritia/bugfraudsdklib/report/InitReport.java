@@ -1,4 +1,4 @@
-package com.welritia.bugfraudsdklib.f;
+package com.welritia.bugfraudsdklib.report;
 
 /**
  * Sent once per session when the engine is ready: the session, the device, its network and apps.
