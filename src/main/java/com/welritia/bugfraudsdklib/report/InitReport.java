@@ -7,7 +7,7 @@ public class InitReport extends Report {
     public AppInfo session;
     public String deviceId;
     public String imei;
-    public NetworkInfo2 network;
+    public NetworkInfo network;
     public ApiClient apps;
     public long serverTime;
 }

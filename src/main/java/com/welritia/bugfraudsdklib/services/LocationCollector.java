@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 
 import com.welritia.bugfraudsdklib.report.LocationFix;
-import com.welritia.bugfraudsdklib.report.NetworkInfo2;
+import com.welritia.bugfraudsdklib.report.NetworkInfo;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -39,8 +39,8 @@ class LocationCollector implements LocationListener {
         return null;
     }
 
-    public NetworkInfo2 collectNetworkInfo() {
-        NetworkInfo2 networkInfo = new NetworkInfo2();
+    public NetworkInfo collectNetworkInfo() {
+        NetworkInfo networkInfo = new NetworkInfo();
         try {
             Enumeration<NetworkInterface> enInterfaces = NetworkInterface.getNetworkInterfaces();
             // Takes the first non-loopback IPv4 address.

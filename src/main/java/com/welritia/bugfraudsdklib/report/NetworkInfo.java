@@ -1,6 +1,6 @@
 package com.welritia.bugfraudsdklib.report;
 
-public class NetworkInfo2 {
+public class NetworkInfo {
     public String ipAddress;
     public String ssid;
     public String bssid;
