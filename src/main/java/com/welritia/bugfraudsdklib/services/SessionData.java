@@ -1,6 +1,6 @@
 package com.welritia.bugfraudsdklib.services;
 
-import com.welritia.bugfraudsdklib.report.AppInfo;
+import com.welritia.bugfraudsdklib.report.SessionInfo;
 
 class SessionData {
     private String customerId;
@@ -38,8 +38,8 @@ class SessionData {
         }
     }
 
-    public AppInfo toSession() {
-        AppInfo session = new AppInfo();
+    public SessionInfo toSession() {
+        SessionInfo session = new SessionInfo();
         session.customerId = customerId;
         session.sessionId = sessionId;
         session.position = position;

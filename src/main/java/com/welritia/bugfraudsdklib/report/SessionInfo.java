@@ -1,9 +1,9 @@
 package com.welritia.bugfraudsdklib.report;
 
 /**
- * Snapshot of the session values (not of an app).
+ * Snapshot of the session values.
  */
-public class AppInfo {
+public class SessionInfo {
     public String customerId;
     public String sessionId;
     public String position;
