@@ -8,6 +8,6 @@ public class InitReport extends Report {
     public String deviceId;
     public String imei;
     public NetworkInfo network;
-    public ApiClient apps;
+    public AppScanResult apps;
     public long serverTime;
 }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.welritia.bugfraudsdklib.f.r.CachedAppInfo;
-import com.welritia.bugfraudsdklib.report.ApiClient;
+import com.welritia.bugfraudsdklib.report.AppScanResult;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +34,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
      */
     static HashMap appCache;
     static ExecutorService executor;
-    static ApiClient apiClient;
+    static AppScanResult scanResult;
     final PackageManager packageManager;
     final FileStore cacheStore;
     private final Context context;
@@ -199,7 +199,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
 
     /**
      * scanThread is only ever set here, so the scan runs at most once per process. A later call
-     * while it runs only swaps the listener; after it ends, the new listener gets apiClient at
+     * while it runs only swaps the listener; after it ends, the new listener gets scanResult at
      * once.
      */
     public void start2(ResultListener listener) {
@@ -208,7 +208,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
             scanThread = newThread(new ScanLauncher(this));
             scanThread.start();
         } else if (!scanThread.isAlive()) {
-            ((ScanResultHandler) resultListener).onResult(apiClient);
+            ((ScanResultHandler) resultListener).onResult(scanResult);
         }
     }
 

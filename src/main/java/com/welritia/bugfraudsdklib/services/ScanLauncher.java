@@ -3,7 +3,7 @@ package com.welritia.bugfraudsdklib.services;
 import android.content.pm.ApplicationInfo;
 
 import com.welritia.bugfraudsdklib.f.r.CachedAppInfo;
-import com.welritia.bugfraudsdklib.report.ApiClient;
+import com.welritia.bugfraudsdklib.report.AppScanResult;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ class ScanLauncher implements Runnable {
             apps.add(cached);
         }
         scanner.saveCache();
-        ApiClient result = new ApiClient();
+        AppScanResult result = new AppScanResult();
         result.apps = apps;
-        AppScanner.apiClient = result;
+        AppScanner.scanResult = result;
         ((ScanResultHandler) AppScanner.resultListener).onResult(result);
     }
 }

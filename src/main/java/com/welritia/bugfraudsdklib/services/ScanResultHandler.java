@@ -1,7 +1,7 @@
 package com.welritia.bugfraudsdklib.services;
 
-import com.welritia.bugfraudsdklib.report.ApiClient;
+import com.welritia.bugfraudsdklib.report.AppScanResult;
 
 interface ScanResultHandler extends ResultListener {
-    void onResult(ApiClient result);
+    void onResult(AppScanResult result);
 }

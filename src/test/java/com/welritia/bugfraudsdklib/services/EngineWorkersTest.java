@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import backend.BackendServer;
 
 import com.welritia.bugfraudsdklib.FraudServer;
-import com.welritia.bugfraudsdklib.report.ApiClient;
+import com.welritia.bugfraudsdklib.report.AppScanResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,7 +159,7 @@ public class EngineWorkersTest {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4_000_000_000L;
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
-        ApiClient[] result = new ApiClient[1];
+        AppScanResult[] result = new AppScanResult[1];
         AppScanner.appCache = null;
         AppScanner.resultListener = (ScanResultHandler) scanned -> result[0] = scanned;
 

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Result of the installed-app scan: one entry for each user app.
  */
-public class ApiClient {
+public class AppScanResult {
     public List<CachedAppInfo> apps;
 }
