@@ -116,7 +116,7 @@ public final class BugFraudSdk {
      */
     public void handleCordovaTypingEvent(JSONObject jSONObject) {
         if (this.engine != null) {
-            this.engine.applyJson(jSONObject);
+            this.engine.handleCordovaTypingEvent(jSONObject);
         }
     }
 
@@ -153,7 +153,7 @@ public final class BugFraudSdk {
         try {
             customerId = str;
             if (this.engine != null && this.engine.isRunning()) {
-                this.engine.recordPageView(str);
+                this.engine.setCustomerId(str);
             }
         } catch (Throwable th) {
             handleError(th);
@@ -166,7 +166,7 @@ public final class BugFraudSdk {
             if (this.engine == null || !this.debuggable) {
                 return false;
             }
-            this.engine.setActive(z);
+            this.engine.setDebug(z);
             return true;
         } catch (Throwable th) {
             handleError(th);
@@ -180,7 +180,7 @@ public final class BugFraudSdk {
             // Unlike the other setters, this passes the value to the engine even when it is not
             // running.
             if (this.engine != null) {
-                this.engine.onInput(str);
+                this.engine.setHttpProxy(str);
             }
         } catch (Throwable th) {
             handleError(th);
@@ -191,7 +191,7 @@ public final class BugFraudSdk {
         try {
             this.position = str;
             if (this.engine != null && this.engine.isRunning()) {
-                this.engine.recordAction(str);
+                this.engine.setPosition(str);
             }
         } catch (Throwable th) {
             handleError(th);
@@ -202,7 +202,7 @@ public final class BugFraudSdk {
         try {
             this.sessionId = str;
             if (this.engine != null && this.engine.isRunning()) {
-                this.engine.recordValue(str);
+                this.engine.setSessionId(str);
             }
         } catch (Throwable th) {
             handleError(th);
@@ -213,7 +213,7 @@ public final class BugFraudSdk {
         try {
             this.userId = str;
             if (this.engine != null && this.engine.isRunning()) {
-                this.engine.recordError(str);
+                this.engine.setUserId(str);
             }
         } catch (Throwable th) {
             handleError(th);

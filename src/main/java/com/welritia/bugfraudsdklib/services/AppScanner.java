@@ -202,7 +202,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
      * while it runs only swaps the listener; after it ends, the new listener gets scanResult at
      * once.
      */
-    public void start2(ResultListener listener) {
+    public void start(ResultListener listener) {
         resultListener = listener;
         if (scanThread == null) {
             scanThread = newThread(new ScanLauncher(this));

@@ -90,12 +90,12 @@ public class EngineWorkersTest {
         FraudEngine engine = new FraudEngine(app);
         try {
             engine.start(() -> {
-                engine.recordValue("session-1");
-                engine.recordError("user-1");
-                engine.recordAction("login");
-                engine.recordPageView(customer);
+                engine.setSessionId("session-1");
+                engine.setUserId("user-1");
+                engine.setPosition("login");
+                engine.setCustomerId(customer);
                 LockSupport.parkNanos(300_000_000L);
-                engine.onInput("localhost:" + proxy.getLocalPort());
+                engine.setHttpProxy("localhost:" + proxy.getLocalPort());
             });
             engine.onTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_DOWN, 5, 6, 0));
             FraudServer.waitFor(r -> r.get("type").getAsInt() == 1 && r.has("session")
