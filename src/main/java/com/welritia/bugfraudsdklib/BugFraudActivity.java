@@ -1,6 +1,8 @@
 package com.welritia.bugfraudsdklib;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,24 +27,24 @@ public final class BugFraudActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setFinishOnTouchOutside(false);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().setStatusBarColor(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 this.permissions = extras.getStringArray("permissions");
             }
             // A set drops any duplicate names in the extra.
             Set<String> missing = new HashSet<>();
-            if (Build.VERSION.SDK_INT >= 23 && this.permissions != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.permissions != null) {
                 for (String permission : this.permissions) {
-                    if (checkSelfPermission(permission) != 0) {
+                    if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                         missing.add(permission);
                     }
                 }
             }
-            String[] toRequest = (String[]) missing.toArray(new String[0]);
+            String[] toRequest = missing.toArray(new String[0]);
             if (toRequest.length > 0) {
                 // 6937 must match the request code checked in onRequestPermissionsResult.
                 requestPermissions(toRequest, 6937);
@@ -65,7 +67,7 @@ public final class BugFraudActivity extends Activity {
             for (int index = 0; index < grantResults.length; index++) {
                 // A non-zero result means the permission was not granted, since PERMISSION_GRANTED
                 // is 0.
-                if (grantResults[index] != 0) {
+                if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                     Log.i("BugSdk", "Permission denied - " + permissionNames[index]);
                     denied.add(permissionNames[index]);
                 }

@@ -2,6 +2,8 @@ package com.welritia.bugfraudsdklib;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -47,13 +49,13 @@ public final class BugFraudSdk {
                 this.context = context;
                 // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE. setDebug has an effect only when this
                 // flag is set.
-                this.debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                this.debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                 this.engine = new FraudEngine(this.context);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Set<String> linkedHashSet = new LinkedHashSet();
                     Collections.addAll(linkedHashSet, requiredPermissions);
                     for (String permission : linkedHashSet) {
-                        if (this.context.checkSelfPermission(permission) != 0) {
+                        if (this.context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             // BugFraudActivity asks for the missing ones and answers the engine.
                             BugFraudActivity.pendingCallback = this.engine;
                             this.context.startActivity(new Intent(this.context, BugFraudActivity.class)
