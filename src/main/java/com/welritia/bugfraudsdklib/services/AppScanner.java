@@ -68,8 +68,8 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
         long k, l;
 
         // Below API 16 total memory is not read, so it counts as 0 and the longest delay applies.
-        if (Build.VERSION.SDK_INT >= 16) {
-            ActivityManager activitymanager = (ActivityManager) context.getSystemService("activity");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            ActivityManager activitymanager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryinfo = new ActivityManager.MemoryInfo();
             l = 0L;
             if (activitymanager != null) {
@@ -178,7 +178,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
      * Reports a single core below API 17.
      */
     final int getCpuCount() {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return Runtime.getRuntime().availableProcessors();
         }
         return 1;

@@ -17,7 +17,7 @@ class DeviceIdProvider {
      * the permission is denied.
      */
     public String getImei() {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm == null)
             return null;
         try {

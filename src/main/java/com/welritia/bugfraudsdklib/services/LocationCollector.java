@@ -70,26 +70,26 @@ class LocationCollector implements LocationListener {
             networkInfo.bssid = wifiManager != null ? wifiManager.getConnectionInfo().getBSSID() : null;
         } catch (SecurityException e) {
         }
-        networkInfo.networkLocation = getLocationFix("network");
-        networkInfo.gpsLocation = getLocationFix("gps");
+        networkInfo.networkLocation = getLocationFix(LocationManager.NETWORK_PROVIDER);
+        networkInfo.gpsLocation = getLocationFix(LocationManager.GPS_PROVIDER);
         return networkInfo;
     }
 
     public LocationCollector(Context context) {
-        locationManager = (LocationManager) context.getSystemService("location");
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // The Wi-Fi service comes from the application context so the manager does not hold on to
         // an Activity.
-        wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     public void startUpdates() {
         try {
             // Updates at most every 2500 ms and only after 500 m of movement; a denied permission
             // silently skips registration.
-            if (locationManager.isProviderEnabled("network"))
-                locationManager.requestLocationUpdates("network", 2500L, 500F, this);
-            if (locationManager.isProviderEnabled("gps"))
-                locationManager.requestLocationUpdates("gps", 2500L, 500F, this);
+            if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 2500L, 500F, this);
+            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2500L, 500F, this);
         } catch (SecurityException e) {
         }
     }

@@ -84,7 +84,7 @@ class StatusReporter {
             // A cancelled Timer cannot schedule again, so each switch-on gets a fresh one.
             timer.cancel();
             timer = new Timer();
-            timer.schedule(reportTask, (long) 5000, (long) 5000);
+            timer.schedule(reportTask, 5000, 5000);
         } else if (!reporting && reportTask != null) {
             // Cancelling discards the Timer itself, and Timer.schedule on a cancelled Timer throws
             // IllegalStateException.
