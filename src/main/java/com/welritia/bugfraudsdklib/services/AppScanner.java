@@ -65,41 +65,40 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
 
     // Delay picked from the total RAM in MB: the less memory, the longer the delay.
     final long computeMemoryDelay() {
-        long k, l;
+        long memory, delay;
 
         // Below API 16 total memory is not read, so it counts as 0 and the longest delay applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityManager activitymanager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryinfo = new ActivityManager.MemoryInfo();
-            l = 0L;
+            memory = 0L;
             if (activitymanager != null) {
                 activitymanager.getMemoryInfo(memoryinfo);
-                l = memoryinfo.totalMem;
+                memory = memoryinfo.totalMem;
             }
-            k = l;
         } else {
-            k = 0L;
+            memory = 0L;
         }
 
         // Bytes to decimal megabytes: 2,000,000,000 bytes gives 2000, which misses the under-2000
         // band and yields 1000 / 10 = 100 ms.
-        k /= 1e6;
+        memory /= 1e6;
 
         // From 3000 MB up no band matches and the delay stays 0.
-        l = 0L;
-        if (k < 600L) {
-            l = BASE_DELAY;
-        } else if (k < 1000L + 100L) {
-            l = BASE_DELAY / 2L;
-        } else if (k < 1500L + 100L) {
-            l = (BASE_DELAY * 35L) / 100L;
-        } else if (k < 1900L + 100L) {
-            l = (BASE_DELAY * 25L) / 100L;
-        } else if (k < 2900L + 100L) {
-            l = BASE_DELAY / 10L;
+        delay = 0L;
+        if (memory < 600L) {
+            delay = BASE_DELAY;
+        } else if (memory < 1000L + 100L) {
+            delay = BASE_DELAY / 2L;
+        } else if (memory < 1500L + 100L) {
+            delay = (BASE_DELAY * 35L) / 100L;
+        } else if (memory < 1900L + 100L) {
+            delay = (BASE_DELAY * 25L) / 100L;
+        } else if (memory < 2900L + 100L) {
+            delay = BASE_DELAY / 10L;
         }
 
-        return l;
+        return delay;
     }
 
     /**
@@ -126,7 +125,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
     String hashFile(File file) {
         MessageDigest msgDigest;
         FileInputStream fileinputstream;
-        String s;
+        String hex;
         int bytesRead;
         try {
             msgDigest = MessageDigest.getInstance("SHA-256");
@@ -155,10 +154,10 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
                 stringbuilder.append(Integer.toString((tmpbyte & 255) + 256, 16).substring(1));
             }
 
-            s = stringbuilder.toString();
+            hex = stringbuilder.toString();
 
         } catch (IOException ioexception) {
-            s = null;
+            hex = null;
 
         } finally {
             try {
@@ -167,7 +166,7 @@ class AppScanner implements ThreadFactory, Thread.UncaughtExceptionHandler {
             }
 
         }
-        return s;
+        return hex;
     }
 
     void putCachedInfo(CachedAppInfo cachedappinfo) {
