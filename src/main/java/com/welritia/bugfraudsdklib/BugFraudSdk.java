@@ -86,13 +86,13 @@ public final class BugFraudSdk {
         }
     }
 
-    final void registerField(TextView textView, String str) {
+    final void registerField(TextView textView, String fieldType) {
         // A field registered before the engine runs is queued by its TextView. Registering the
         // same view again replaces its type.
         if (this.engine == null || !this.engine.isRunning()) {
-            this.pendingFields.put(textView, str);
+            this.pendingFields.put(textView, fieldType);
         } else {
-            this.engine.attachField(textView, str);
+            this.engine.attachField(textView, fieldType);
         }
     }
 
@@ -116,9 +116,9 @@ public final class BugFraudSdk {
      * Ignored until start has created the engine. Unlike the setters, this does not check
      * isRunning and does not route errors through handleError.
      */
-    public void handleCordovaTypingEvent(JSONObject jSONObject) {
+    public void handleCordovaTypingEvent(JSONObject event) {
         if (this.engine != null) {
-            this.engine.handleCordovaTypingEvent(jSONObject);
+            this.engine.handleCordovaTypingEvent(event);
         }
     }
 
@@ -162,13 +162,13 @@ public final class BugFraudSdk {
         }
     }
 
-    public boolean setDebug(boolean z) {
+    public boolean setDebug(boolean debug) {
         try {
             // Returns false with no effect before start has run or when the app is not debuggable.
             if (this.engine == null || !this.debuggable) {
                 return false;
             }
-            this.engine.setDebug(z);
+            this.engine.setDebug(debug);
             return true;
         } catch (Throwable th) {
             handleError(th);

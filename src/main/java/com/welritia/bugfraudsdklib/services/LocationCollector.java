@@ -21,13 +21,13 @@ class LocationCollector implements LocationListener {
     private final LocationManager locationManager;
 
     /**
-     * Last known fix for provider s, keeping only latitude and longitude. Returns null when the
+     * Last known fix for the provider, keeping only latitude and longitude. Returns null when the
      * manager is missing, the provider is off, no fix exists or location permission is denied.
      */
-    private LocationFix getLocationFix(String s) {
-        if (locationManager != null && locationManager.isProviderEnabled(s))
+    private LocationFix getLocationFix(String provider) {
+        if (locationManager != null && locationManager.isProviderEnabled(provider))
             try {
-                Location location = locationManager.getLastKnownLocation(s);
+                Location location = locationManager.getLastKnownLocation(provider);
                 if (location != null) {
                     LocationFix locationfix = new LocationFix();
                     locationfix.latitude = location.getLatitude();

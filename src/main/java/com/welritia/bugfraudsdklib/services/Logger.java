@@ -9,7 +9,7 @@ class Logger {
     Logger(StatusReporter statusreporter) {
     }
 
-    public void log(String s) {
-        Log.i("BugFraudSDK", s);
+    public void log(String message) {
+        Log.i("BugFraudSDK", message);
     }
 }

@@ -13,13 +13,13 @@ public abstract class NetworkTimeSync {
     static List pendingCallbacks = new ArrayList();
 
     // Parses an HTTP date; falls back to the local time source when it cannot be parsed.
-    static long parseServerDate(String s) {
+    static long parseServerDate(String httpDate) {
         // Locale.US keeps English day and month names parseable whatever the device locale; any
         // failure, including a null input, falls back to local time.
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
         Date date;
         try {
-            date = format.parse(s);
+            date = format.parse(httpDate);
         } catch (Exception e) {
             return getTimeFromSource();
         }
@@ -27,7 +27,6 @@ public abstract class NetworkTimeSync {
     }
 
     public static void requestTime(HttpTransport httpTransport, TimeListener callback) {
-        long milliseconds;
         // An offset of 0 means no sync yet: callbacks queue up and only the first one sends the
         // HEAD request.
         if (timeOffset == 0) {
@@ -37,8 +36,7 @@ public abstract class NetworkTimeSync {
 
             httpTransport.sendHead(StringTable.getSecret(), new TimeSyncHandler());
         } else {
-            milliseconds = getTimeFromSource();
-            ((TimeReceiver) callback).onTimeReceived(milliseconds + timeOffset);
+            ((TimeReceiver) callback).onTimeReceived(getTimeFromSource() + timeOffset);
         }
     }
 
