@@ -31,7 +31,7 @@ class SessionData {
                 engRef.engine.fieldMonitor.reset();
                 // The init report waits until the engine is ready and already holds a server
                 // result.
-                if (engRef.engine.isReady() && engRef.engine.serverResult != null) {
+                if (engRef.engine.isReady() && engRef.engine.serverTime != null) {
                     engRef.engine.sendInitReport();
                 }
             }
