@@ -49,7 +49,7 @@ public abstract class BaseCollector {
         }
     }
 
-    public abstract Report buildReport(List sensorData);
+    public abstract Report buildReport(List samples);
 
     public abstract void sendReport(Report report);
 

@@ -20,7 +20,7 @@ public class FraudDataCollector extends BaseCollector {
     }
 
     @Override
-    public Report buildReport(List sensorData) {
+    public Report buildReport(List samples) {
 
         // initialize must run first; until then buildReport, sendReport and isReady dereference
         // null fields.
@@ -32,15 +32,15 @@ public class FraudDataCollector extends BaseCollector {
         reportData.position = sessionState.getPosition();
         reportData.userId = sessionState.getUserId();
         reportData.deviceId = deviceInfo.getAndroidId();
-        reportData.data = sensorData;
+        reportData.data = samples;
 
         return reportData;
     }
 
 
     @Override
-    public void sendReport(Report params) {
-        sender.send(6, StringTable.getSecret(), params);
+    public void sendReport(Report report) {
+        sender.send(6, StringTable.getSecret(), report);
     }
 
     @Override
