@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Collections;
 
 import sibs.intra.sw.mbwaysdk.R;
-import sibs.intra.sw.mbwaysdk.implementation.a.PayloadListAdapter;
+import sibs.intra.sw.mbwaysdk.implementation.adapter.PayloadListAdapter;
 import sibs.intra.sw.mbwaysdk.model.OperationData;
 import sibs.intra.sw.mbwaysdk.model.PayloadData;
 

@@ -1,4 +1,4 @@
-package sibs.intra.sw.mbwaysdk.implementation.a;
+package sibs.intra.sw.mbwaysdk.implementation.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

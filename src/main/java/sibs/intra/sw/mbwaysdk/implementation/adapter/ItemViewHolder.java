@@ -1,4 +1,4 @@
-package sibs.intra.sw.mbwaysdk.implementation.a;
+package sibs.intra.sw.mbwaysdk.implementation.adapter;
 
 import android.widget.TextView;
 
