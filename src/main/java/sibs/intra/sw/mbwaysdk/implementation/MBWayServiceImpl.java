@@ -788,7 +788,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     @Override
     public final void abortContactlessPayment() {
-        (new Thread(new DisconnectTask(this))).start();
+        (new Thread(new AbortContactlessPaymentTask(this))).start();
     }
 
     @Override
@@ -814,7 +814,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void configContactlessPayments(final boolean paymentsEnabled, final boolean lockedScreenPayments,
                                                 final boolean alwaysRequirePin) {
-        (new Thread(new SetOptionsTask(this, paymentsEnabled, lockedScreenPayments, alwaysRequirePin))).start();
+        (new Thread(new ConfigContactlessPaymentsTask(this, paymentsEnabled, lockedScreenPayments, alwaysRequirePin))).start();
     }
 
     @Override
@@ -841,7 +841,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void getContactlessProvisionedCards(MBWAYSDKGetProvisionedCardsListener listener) {
         this.provisionedCardsListener = listener;
-        (new Thread(new RefreshTask(this))).start();
+        (new Thread(new GetProvisionedCardsTask(this))).start();
     }
 
     @Override
@@ -855,7 +855,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void getSDKStatus(MBWAYSDKGetSDKStatusListener listener) {
         this.sdkStatusListener = listener;
-        new Thread(new FinishTask(this)).start();
+        new Thread(new GetSDKStatusTask(this)).start();
     }
 
     @Override
@@ -881,7 +881,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void parseQRCodeInfo(String qrcode, MBWAYSDKQRCodePaymentListener listener) {
         this.qrCodePaymentListener = listener;
-        (new Thread(new RemoveTask(this, qrcode))).start();
+        (new Thread(new ParseQRCodeInfoTask(this, qrcode))).start();
     }
 
     @Override
@@ -900,7 +900,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     public final void registerQRCodePayment(String userSelectedCardId, String userPin,
                                             String qrCodeEncrypted, MBWAYSDKQRCodePaymentListener listener) {
         this.qrCodePaymentListener = listener;
-        (new Thread(new RegisterTask(this, userSelectedCardId, userPin, qrCodeEncrypted))).start();
+        (new Thread(new QRCodePaymentTask(this, userSelectedCardId, userPin, qrCodeEncrypted))).start();
     }
 
     @Override
@@ -908,7 +908,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                                               MBWAYSDKQRCodeUnlockATMListener listener) {
         if (Integer.parseInt("4") >= 2) {
             this.qrCodeUnlockAtmListener = listener;
-            (new Thread(new ConfirmOperationTask(this, type, confirmationCode, pin))).start();
+            (new Thread(new QRCodeUnlockATMTask(this, type, confirmationCode, pin))).start();
         }
     }
 
@@ -924,7 +924,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                                                  MBWAYSDKRejectStrongAuthenticationListener listener) {
         if (Integer.parseInt("4") >= 3) {
             this.rejectStrongAuthListener = listener;
-            (new Thread(new ConfirmFinancialOperationTask(this, type, type1))).start();
+            (new Thread(new RejectStrongAuthTask(this, type, type1))).start();
         }
     }
 
@@ -977,7 +977,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     @Override
     public final void setPINMBWAY(final String pin) {
-        (new Thread(new SelectTask(this, pin))).start();
+        (new Thread(new SetPinTask(this, pin))).start();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class SelectTask implements Runnable {
+final class SetPinTask implements Runnable {
 
     private MBWayServiceImpl service;
     private String text;
 
-    SelectTask(MBWayServiceImpl service, String text) {
+    SetPinTask(MBWayServiceImpl service, String text) {
         this.service = service;
         this.text = text;
     }

@@ -1,9 +1,9 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class DisconnectTask implements Runnable {
+final class AbortContactlessPaymentTask implements Runnable {
 
     private MBWayServiceImpl service;
-    DisconnectTask(MBWayServiceImpl service) {
+    AbortContactlessPaymentTask(MBWayServiceImpl service) {
         this.service = service;
     }
 

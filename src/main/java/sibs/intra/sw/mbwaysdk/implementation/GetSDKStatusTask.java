@@ -1,14 +1,14 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class RefreshTask implements Runnable {
+final class GetSDKStatusTask implements Runnable {
 
     private MBWayServiceImpl service;
-    RefreshTask(MBWayServiceImpl service) {
+    GetSDKStatusTask(MBWayServiceImpl service) {
         this.service = service;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performGetProvisionedCards(this.service);
+        MBWayServiceImpl.performGetSDKStatus(this.service);
     }
 }

@@ -1,11 +1,11 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class RemoveTask implements Runnable {
+final class ParseQRCodeInfoTask implements Runnable {
 
     private MBWayServiceImpl service;
     private String value;
 
-    RemoveTask(MBWayServiceImpl service, String value) {
+    ParseQRCodeInfoTask(MBWayServiceImpl service, String value) {
         this.service = service;
         this.value = value;
     }

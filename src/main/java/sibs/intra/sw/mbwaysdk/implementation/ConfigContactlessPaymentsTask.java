@@ -1,13 +1,13 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class SetOptionsTask implements Runnable {
+final class ConfigContactlessPaymentsTask implements Runnable {
 
     private MBWayServiceImpl service;
     private boolean firstFlag;
     private boolean secondFlag;
     private boolean thirdFlag;
 
-    SetOptionsTask(MBWayServiceImpl service, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+    ConfigContactlessPaymentsTask(MBWayServiceImpl service, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
         this.service = service;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -1,13 +1,13 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class RegisterTask implements Runnable {
+final class QRCodeUnlockATMTask implements Runnable {
 
     private MBWayServiceImpl service;
     private String firstValue;
     private String secondValue;
     private String thirdValue;
 
-    RegisterTask(MBWayServiceImpl service, String firstValue, String secondValue, String thirdValue) {
+    QRCodeUnlockATMTask(MBWayServiceImpl service, String firstValue, String secondValue, String thirdValue) {
         this.service = service;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -16,6 +16,6 @@ final class RegisterTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performRegisterQRCodePayment(this.service, this.firstValue, this.secondValue, this.thirdValue);
+        MBWayServiceImpl.performRegisterQRCodeUnlockATM(this.service, this.firstValue, this.secondValue, this.thirdValue);
     }
 }

@@ -1,12 +1,12 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class ConfirmFinancialOperationTask implements Runnable {
+final class RejectStrongAuthTask implements Runnable {
 
     private MBWayServiceImpl service;
     private String firstValue;
     private String secondValue;
 
-    ConfirmFinancialOperationTask(MBWayServiceImpl service, String firstValue, String secondValue) {
+    RejectStrongAuthTask(MBWayServiceImpl service, String firstValue, String secondValue) {
         this.service = service;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

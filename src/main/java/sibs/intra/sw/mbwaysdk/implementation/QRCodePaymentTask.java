@@ -1,13 +1,13 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
-final class ConfirmOperationTask implements Runnable {
+final class QRCodePaymentTask implements Runnable {
 
     private MBWayServiceImpl service;
     private String firstValue;
     private String secondValue;
     private String thirdValue;
 
-    ConfirmOperationTask(MBWayServiceImpl service, String firstValue, String secondValue, String thirdValue) {
+    QRCodePaymentTask(MBWayServiceImpl service, String firstValue, String secondValue, String thirdValue) {
         this.service = service;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -16,6 +16,6 @@ final class ConfirmOperationTask implements Runnable {
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performRegisterQRCodeUnlockATM(this.service, this.firstValue, this.secondValue, this.thirdValue);
+        MBWayServiceImpl.performRegisterQRCodePayment(this.service, this.firstValue, this.secondValue, this.thirdValue);
     }
 }
