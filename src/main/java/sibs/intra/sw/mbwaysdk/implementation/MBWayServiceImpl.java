@@ -821,7 +821,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     public final void confirmFinancialOperation(final String type, final String confirmId, final String pin, final String autoRejectType,
                                                 MBWAYSDKOperationListener listener) {
         this.operationListener = listener;
-        (new Thread(new FourStringOperationRunnable(this, type, confirmId, pin, autoRejectType))).start();
+        (new Thread(new ConfirmFinancialOperationTask(this, type, confirmId, pin, autoRejectType))).start();
     }
 
     @Override
@@ -866,7 +866,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void init(String environmentTypeHash, CONST.EnumSdkEnv sdkEnv, MBWAYSDKInitListener listener) {
         this.initListener = listener;
-        (new Thread(new EnvStringRunnable(this, environmentTypeHash, sdkEnv))).start();
+        (new Thread(new InitTask(this, environmentTypeHash, sdkEnv))).start();
     }
 
     @Override
@@ -888,7 +888,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     public final void register(String registrationCode, String nickName, String devicePin, String environment,
                                String authenticationMethod, MBWAYSDKRegisterListener listener) {
         this.registerListener = listener;
-        (new Thread(new FiveStringOperationRunnable(this, registrationCode, nickName, devicePin, environment, authenticationMethod))).start();
+        (new Thread(new RegisterTask(this, registrationCode, nickName, devicePin, environment, authenticationMethod))).start();
     }
 
     @Override
@@ -916,7 +916,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     public final void rejectFinancialOperation(String type, String confirmId, String autoRejectType,
                                                MBWAYSDKOperationListener listener) {
         this.operationListener = listener;
-        (new Thread(new ThreeStringOperationRunnable(this, type, confirmId, autoRejectType))).start();
+        (new Thread(new RejectFinancialOperationTask(this, type, confirmId, autoRejectType))).start();
     }
 
     @Override
@@ -966,13 +966,13 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void searchPendingOperations(String pendingNotificationId, final String askPermissionFlag, MBWAYSDKPendingOperationsListener listener) {
         this.pendingOperationsListener = listener;
-        (new Thread(new TwoStringOperationRunnable(this, pendingNotificationId, askPermissionFlag))).start();
+        (new Thread(new SearchPendingOperationsTask(this, pendingNotificationId, askPermissionFlag))).start();
     }
 
     @Override
     public final void selectCardforContactlessPayment(String id, MBWAYSDKSetCardForContactlessPaymentListener listener) {
         this.setCardListener = listener;
-        (new Thread(new SingleStringOperationRunnable(this, id))).start();
+        (new Thread(new SelectCardTask(this, id))).start();
     }
 
     @Override
@@ -983,6 +983,6 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     @Override
     public final void syncCards(final String runReturnAsNotification, MBWAYSDKSyncCardListener listener) {
         this.syncCardListener = listener;
-        (new Thread(new StringActionRunnable(this, runReturnAsNotification))).start();
+        (new Thread(new SyncCardsTask(this, runReturnAsNotification))).start();
     }
 }

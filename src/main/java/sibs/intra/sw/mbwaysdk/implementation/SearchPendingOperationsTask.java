@@ -3,7 +3,7 @@ package sibs.intra.sw.mbwaysdk.implementation;
 /**
  * Captures both strings at construction and passes them on in order when run.
  */
-final class TwoStringOperationRunnable
+final class SearchPendingOperationsTask
     implements Runnable
 {
 
@@ -17,7 +17,7 @@ final class TwoStringOperationRunnable
     private String first;
     private String second;
 
-    TwoStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1)
+    SearchPendingOperationsTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1)
     {
         owner = mbwayserviceimpl;
         first = s;

@@ -3,7 +3,7 @@ package sibs.intra.sw.mbwaysdk.implementation;
 /**
  * Captures three strings at construction and passes them in constructor order.
  */
-final class ThreeStringOperationRunnable
+final class RejectFinancialOperationTask
     implements Runnable
 {
 
@@ -18,7 +18,7 @@ final class ThreeStringOperationRunnable
     private String third;
     private MBWayServiceImpl owner;
 
-    ThreeStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2)
+    RejectFinancialOperationTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2)
     {
         owner = mbwayserviceimpl;
         first = s;

@@ -1,22 +1,22 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
 /**
- * Runs syncContactlessCards with the captured string and true as its second argument.
+ * Captures one string at construction for performSelectCard.
  */
-final class StringActionRunnable
+final class SelectCardTask
     implements Runnable
 {
 
     @Override
     public final void run()
     {
-        owner.syncContactlessCards(value, true);
+        MBWayServiceImpl.performSelectCard(owner, value);
     }
 
     private MBWayServiceImpl owner;
     private String value;
 
-    StringActionRunnable(MBWayServiceImpl mbwayserviceimpl, String s)
+    SelectCardTask(MBWayServiceImpl mbwayserviceimpl, String s)
     {
         owner = mbwayserviceimpl;
         value = s;

@@ -3,7 +3,7 @@ package sibs.intra.sw.mbwaysdk.implementation;
 /**
  * Captures four strings at construction, so later changes elsewhere do not affect this call.
  */
-final class FourStringOperationRunnable
+final class ConfirmFinancialOperationTask
     implements Runnable
 {
 
@@ -19,7 +19,7 @@ final class FourStringOperationRunnable
     private String third;
     private String fourth;
 
-    FourStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2, String s3)
+    ConfirmFinancialOperationTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2, String s3)
     {
         owner = mbwayserviceimpl;
         first = s;

@@ -3,7 +3,7 @@ package sibs.intra.sw.mbwaysdk.implementation;
 /**
  * Captures five strings at construction, so the operation uses the values from creation time.
  */
-final class FiveStringOperationRunnable
+final class RegisterTask
     implements Runnable
 {
 
@@ -21,7 +21,7 @@ final class FiveStringOperationRunnable
     private String fourth;
     private String fifth;
 
-    FiveStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2, String s3, String s4)
+    RegisterTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2, String s3, String s4)
     {
         owner = mbwayserviceimpl;
         first = s;

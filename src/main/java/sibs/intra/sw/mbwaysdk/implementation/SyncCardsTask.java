@@ -1,22 +1,22 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
 /**
- * Captures one string at construction for performSingleStringOperation.
+ * Runs syncContactlessCards with the captured string and true as its second argument.
  */
-final class SingleStringOperationRunnable
+final class SyncCardsTask
     implements Runnable
 {
 
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performSelectCard(owner, value);
+        owner.syncContactlessCards(value, true);
     }
 
     private MBWayServiceImpl owner;
     private String value;
 
-    SingleStringOperationRunnable(MBWayServiceImpl mbwayserviceimpl, String s)
+    SyncCardsTask(MBWayServiceImpl mbwayserviceimpl, String s)
     {
         owner = mbwayserviceimpl;
         value = s;

@@ -3,9 +3,9 @@ package sibs.intra.sw.mbwaysdk.implementation;
 import sibs.intra.sw.mbwaysdk.implementation.utils.CONST;
 
 /**
- * Captures the string and environment at construction for performEnvStringOperation.
+ * Captures the string and environment at construction for performInit.
  */
-final class EnvStringRunnable
+final class InitTask
     implements Runnable
 {
 
@@ -19,7 +19,7 @@ final class EnvStringRunnable
     private String value;
     private CONST.EnumSdkEnv env;
 
-    EnvStringRunnable(MBWayServiceImpl mbwayserviceimpl, String s, CONST.EnumSdkEnv enumsdkenv)
+    InitTask(MBWayServiceImpl mbwayserviceimpl, String s, CONST.EnumSdkEnv enumsdkenv)
     {
         owner = mbwayserviceimpl;
         value = s;
