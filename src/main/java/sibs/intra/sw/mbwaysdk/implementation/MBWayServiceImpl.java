@@ -110,11 +110,11 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     List<String> cardIds = new ArrayList();
     List<PaymentEntityData> paymentEntities = new ArrayList();
     MbwayFileData mbwayFile = new MbwayFileData();
-    String scratchText1 = new String();
-    String scratchText2 = new String();
-    String scratchText3 = new String();
-    String scratchText4 = new String();
-    String scratchText5 = new String();
+    String serviceOperationCode = new String();
+    String operationPlayerCode = new String();
+    String paymentEntityContacts = new String();
+    String fileCode = new String();
+    String fileTypeCode = new String();
     boolean registrationDone = false;
     MBWAYSDKRejectStrongAuthenticationListener rejectStrongAuthListener;
 

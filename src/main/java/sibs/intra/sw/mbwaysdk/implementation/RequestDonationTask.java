@@ -42,11 +42,11 @@ final class RequestDonationTask implements Runnable {
             instance.statusMessage = "Invalid state";
             instance.statusCode = "SDK001";
             if (apiResponse != null && instance.handleResult(apiResponse.getResultStatus(), apiResponse.getErrorData())) {
-                instance.scratchText1 = apiResponse.getServiceOperationCode();
-                instance.scratchText2 = apiResponse.getOperationPlayerCode();
-                instance.scratchText3 = apiResponse.getPaymentEntityContacts();
-                instance.scratchText4 = apiResponse.getFileCode();
-                instance.scratchText5 = apiResponse.getFileTypeCode();
+                instance.serviceOperationCode = apiResponse.getServiceOperationCode();
+                instance.operationPlayerCode = apiResponse.getOperationPlayerCode();
+                instance.paymentEntityContacts = apiResponse.getPaymentEntityContacts();
+                instance.fileCode = apiResponse.getFileCode();
+                instance.fileTypeCode = apiResponse.getFileTypeCode();
             }
         }
 

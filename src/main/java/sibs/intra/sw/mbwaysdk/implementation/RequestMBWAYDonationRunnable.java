@@ -15,7 +15,7 @@ final class RequestMBWAYDonationRunnable
         if(owner.requestDonationListener != null)
         {
             // The file type arrives as the constant's text ("RCP", "INV"); anything else gives null.
-            owner.requestDonationListener.onRequestMBWAYDonationResult(owner.scratchText1, owner.scratchText2, owner.scratchText3, owner.scratchText4, EnumSdkFileType.fromText(owner.scratchText5), owner.statusCode, owner.statusMessage);
+            owner.requestDonationListener.onRequestMBWAYDonationResult(owner.serviceOperationCode, owner.operationPlayerCode, owner.paymentEntityContacts, owner.fileCode, EnumSdkFileType.fromText(owner.fileTypeCode), owner.statusCode, owner.statusMessage);
             return;
         } else
         {
