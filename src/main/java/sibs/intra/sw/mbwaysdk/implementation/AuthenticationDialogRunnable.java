@@ -2,6 +2,8 @@ package sibs.intra.sw.mbwaysdk.implementation;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -29,8 +31,7 @@ final class AuthenticationDialogRunnable
         owner.dialog = new Dialog(context);
         owner.dialog.setTitle("Autenticar Pagamento");
         owner.dialog.setCanceledOnTouchOutside(false);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        owner.dialog.getWindow().setLayout(-1, -2);
+        owner.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Content must be set before the findViewById calls below, which would otherwise find
         // nothing.
         owner.dialog.setContentView(R.layout.popupauthentication);
@@ -38,30 +39,29 @@ final class AuthenticationDialogRunnable
         // must then be non-null.
         if(payload == null || payload.payloadValuesList == null)
         {
-            RelativeLayout relativelayout = (RelativeLayout)owner.dialog.findViewById(R.id.oldMessage);
-            // 0 is View.VISIBLE.
-            relativelayout.setVisibility(0);
-            TextView textview = (TextView)owner.dialog.findViewById(R.id.merchantValue);
-            TextView textview1 = (TextView)owner.dialog.findViewById(R.id.descriptionValue);
-            TextView textview2 = (TextView)owner.dialog.findViewById(R.id.amountValue);
-            textview.setText(operation.merchantName);
-            textview1.setText(operation.operationDescription);
-            textview2.setText(operation.amount);
+            RelativeLayout oldMessage = owner.dialog.findViewById(R.id.oldMessage);
+            oldMessage.setVisibility(View.VISIBLE);
+            TextView merchantValue = owner.dialog.findViewById(R.id.merchantValue);
+            TextView descriptionValue = owner.dialog.findViewById(R.id.descriptionValue);
+            TextView amountValue = owner.dialog.findViewById(R.id.amountValue);
+            merchantValue.setText(operation.merchantName);
+            descriptionValue.setText(operation.operationDescription);
+            amountValue.setText(operation.amount);
         } else
         {
             // Sorts the payload's own list in place by ascending priority, so the caller sees the
             // new order too.
-            Collections.sort(payload.payloadValuesList, new PayloadValueComparator(this));
-            TextView textview3 = (TextView)owner.dialog.findViewById(R.id.description);
-            textview3.setText(payload.description);
-            ListView listview = (ListView)owner.dialog.findViewById(R.id.objects);
-            listview.setVisibility(0);
-            listview.setAdapter(new PayloadListAdapter(context, payload.payloadValuesList));
+            Collections.sort(payload.payloadValuesList, new PayloadValueComparator());
+            TextView description = owner.dialog.findViewById(R.id.description);
+            description.setText(payload.description);
+            ListView objects = owner.dialog.findViewById(R.id.objects);
+            objects.setVisibility(View.VISIBLE);
+            objects.setAdapter(new PayloadListAdapter(context, payload.payloadValuesList));
         }
-        Button button = (Button)owner.dialog.findViewById(R.id.confirmButton);
-        button.setOnClickListener(new ConfirmClickListener(this));
-        Button button1 = (Button)owner.dialog.findViewById(R.id.rejectButton);
-        button1.setOnClickListener(new RejectClickListener(this));
+        Button confirmButton = owner.dialog.findViewById(R.id.confirmButton);
+        confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        Button rejectButton = owner.dialog.findViewById(R.id.rejectButton);
+        rejectButton.setOnClickListener(new RejectClickListener(this));
         owner.dialog.show();
     }
 

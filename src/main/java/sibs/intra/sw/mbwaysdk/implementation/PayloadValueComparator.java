@@ -17,8 +17,4 @@ final class PayloadValueComparator
     {
         return ((PayloadValueData)obj).priority.intValue() - ((PayloadValueData)obj1).priority.intValue();
     }
-
-    PayloadValueComparator(AuthenticationDialogRunnable authenticationdialogrunnable)
-    {
-    }
 }

@@ -6,8 +6,6 @@ import android.widget.TextView;
  * Holds the title and value text views of one row built by PayloadListAdapter.getView.
  */
 public final class ItemViewHolder {
-    public ItemViewHolder(PayloadListAdapter payloadListAdapter){}
-
     TextView titleView;
     TextView valueView;
 }

@@ -42,9 +42,8 @@ public final class PayloadListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View v = null;
-        final ItemViewHolder holder = new ItemViewHolder(this);
-        v = inflater.inflate(R.layout.list_item, null);
+        final ItemViewHolder holder = new ItemViewHolder();
+        View v = inflater.inflate(R.layout.list_item, null);
         holder.titleView = v.findViewById(R.id.merchantTitle);
         holder.valueView = v.findViewById(R.id.merchantValue);
         // Position must be below getCount(): the key fills the title view and the value fills the
