@@ -18,9 +18,9 @@ final class HceCardSession extends BaseHceSdk implements InternalListener {
 
     HceController cardService = HceSdk.getConfig();
 
-    HceCardSession(Context context, int totalTimeoutInSeconds, UiListener uiListener) {
+    HceCardSession(Context context, int fingerPrints, UiListener uiListener) {
 
-        super(context, totalTimeoutInSeconds);
+        super(context, fingerPrints);
 
         HceSdk.core.getSettings();
 
@@ -32,16 +32,16 @@ final class HceCardSession extends BaseHceSdk implements InternalListener {
         return HceSdk.getConfig().getPaymentData(false, false).status;
     }
 
-    final int verifyPin(String password) {
-        return cardService.setCardActive(password, true);
+    final int selectCard(String cardId) {
+        return cardService.setCardActive(cardId, true);
     }
 
-    final void sendResponse(byte[] testLog) {
+    final void sendPinDigest(byte[] pinDigest) {
         if (HceSdk.getConfig().getPaymentData(false, false).isActive())
-            cardService.processApdu(testLog);
+            cardService.processApdu(pinDigest);
     }
 
-    final boolean provisionCard(String userID, String customerID, String PAN) {
+    final boolean provisionCard(String tdaZero, String ida, String tokenRequestorId) {
 
         HceConfiguration settings = new HceConfiguration();
         settings.options.enabled = true;
@@ -84,7 +84,7 @@ final class HceCardSession extends BaseHceSdk implements InternalListener {
         if (getCardStatus() == 0) {
             release();
             int environment = SettingsStore.getInstance().getEnvironment();
-            return cardService.processPayment(customerID, ByteHelper.hexStringToByteArray(userID), PAN, environment) == 0;
+            return cardService.processPayment(ida, ByteHelper.hexStringToByteArray(tdaZero), tokenRequestorId, environment) == 0;
         }
         return true;
     }

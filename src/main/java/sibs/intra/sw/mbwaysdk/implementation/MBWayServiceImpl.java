@@ -101,7 +101,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     MBWAYSDKSearchPaymentsEntitiesListener searchPaymentsEntitiesListener;
     MBWAYSDKSetCardForContactlessPaymentListener setCardListener;
     MBWAYSDKSyncCardListener syncCardListener;
-    HceCardSession hceController;
+    HceCardSession cardSession;
     MBWayServices serviceClient;
     QRCodeData qrCodeData;
     String statusCode = new String();
@@ -125,7 +125,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     MBWAYSDKRequestStrongAuthenticationListener requestStrongAuthListener;
     MBWAYSDKRequestStrongAuthenticationWithoutPopupListener requestStrongAuthWithoutPopupListener;
 
-    private MBWayServiceImpl(Context appContext, int version) {
+    private MBWayServiceImpl(Context appContext, int fingerPrints) {
         HttpResponse.appContext = appContext;
         // Stored message resources and texts are refreshed once per settings version
         if (SettingsStore.getInstance().getVersionKey() < 8) {
@@ -171,15 +171,15 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         CallbackHandlerImpl.setPreference(SettingsStore.getInstance().context, "", Integer.valueOf(R.drawable.whiteicon));
         SettingsStore.setLastAttempt(R.drawable.ic_launcher);
         serviceClient = MBWayPrivateServicesImpl.instance;
-        hceController = new HceCardSession(appContext, version, this);
+        cardSession = new HceCardSession(appContext, fingerPrints, this);
     }
 
-    public static MBWayServiceImpl getInstance(Application application, int version) {
+    public static MBWayServiceImpl getInstance(Application application, int fingerPrints) {
         if (application == null) {
             return null;
         }
         if (instance == null) {
-            instance = new MBWayServiceImpl(application.getApplicationContext(), version);
+            instance = new MBWayServiceImpl(application.getApplicationContext(), fingerPrints);
         }
         return instance;
     }
@@ -192,8 +192,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         if (buffer == null || buffer.length == 0) {
             buffer = serviceClient.encryptPin(pin).getEncryptedPinDigest();
         }
-        if (hceController != null) {
-            hceController.sendResponse(buffer);
+        if (cardSession != null) {
+            cardSession.sendPinDigest(buffer);
         }
     }
 
@@ -202,7 +202,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         String code;
         if (status != null && status.getState() != StateMBwayEnum.INSTALLED
                 && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
-            HceCardSession session = service.hceController;
+            HceCardSession session = service.cardSession;
             List<String> ids = new ArrayList<>();
             HCEData data = session.cardService.getPaymentData(true, false);
             if (data != null && data.cards.size() != 0) {
@@ -229,7 +229,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             MBWayInfoStatus status = service.getMBWayInfoStatus();
             if (status != null && status.getState() != StateMBwayEnum.INSTALLED
                     && status.getState() != StateMBwayEnum.REGISTERED_WITHOUT_CARDS) {
-                int result = service.hceController.verifyPin(cardId);
+                int result = service.cardSession.selectCard(cardId);
                 if (result == 2) {
                     service.statusMessage = "Invalid State";
                     service.statusCode = "SDK002";
@@ -425,7 +425,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             }
             if (initialized) {
                 String alias = countryCode.replace("+", "").replace("00", "") + "#" + phoneNumber;
-                HceCardSession session = service.hceController;
+                HceCardSession session = service.cardSession;
                 if (session != null) {
                     session.cardService.reset();
                 }
@@ -496,7 +496,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     static void performConfigContactlessPayments(MBWayServiceImpl service, boolean paymentsEnabled,
             boolean lockedScreenPayments, boolean alwaysRequirePin) {
         service.serviceClient.configContactlessMBway(paymentsEnabled, lockedScreenPayments, alwaysRequirePin);
-        HceCardSession session = service.hceController;
+        HceCardSession session = service.cardSession;
         HceConfiguration config = new HceConfiguration();
         config.options.lockedScreenPayments = lockedScreenPayments;
         session.cardService.setListener(config);
@@ -554,7 +554,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             infoStatus = new MBWayInfoStatus();
         }
         status.setState(infoStatus.getState());
-        HceController manager = service.hceController.cardService;
+        HceController manager = service.cardSession.cardService;
         HCEData paymentData = manager != null ? manager.getPaymentData(false, false) : null;
         status.setIdc(paymentData != null ? paymentData.idc : null);
         status.setMbContactlessAlwaysRequirePin(infoStatus.isMbContactlessAlwaysRequirePin());
@@ -571,7 +571,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 digest = new byte[0];
             }
         }
-        service.hceController.cardService.transmit(1, digest);
+        service.cardSession.cardService.transmit(1, digest);
     }
 
     static void performRejectStrongAuthentication(MBWayServiceImpl service, String requestId, String mandateKey) {
@@ -617,7 +617,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performAbortContactlessPayment(MBWayServiceImpl service) {
-        service.hceController.cardService.getStatus();
+        service.cardSession.cardService.getStatus();
     }
 
     static void performParseQRCodeInfo(MBWayServiceImpl service, String qrcode) {
@@ -694,7 +694,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                     handled = false;
                     List<CardObject> cardObjects = cardsInfo.getCards();
 
-                    if (hceController.provisionCard(tdazero, ida, requester)) {
+                    if (cardSession.provisionCard(tdazero, ida, requester)) {
                         handled = true;
                         if (HceCardSession.getCardStatus() == 1) {
                             List<HCECard> pendingCards = new ArrayList<>();
@@ -703,7 +703,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                                 pendingCards.add(new HCECard(card.getImageBytes(), card.getIdc()));
                             }
 
-                            HCEResponseSyncCard syncResult = hceController.cardService.syncCards(pendingCards);
+                            HCEResponseSyncCard syncResult = cardSession.cardService.syncCards(pendingCards);
                             List usedCards;
                             if (syncResult != null && syncResult.result != 0) {
                                 usedCards = new ArrayList<>();
@@ -719,7 +719,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                         if (handled) {
                             for (CardObject card : cardObjects) {
                                 if (card.getIsDefaultForPayments()) {
-                                    hceController.verifyPin(card.getIdc());
+                                    cardSession.selectCard(card.getIdc());
                                     break;
                                 }
                             }
@@ -793,7 +793,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
     @Override
     public final int changeMaxAmountWithoutPin(int amount) {
-        if (hceController != null) {
+        if (cardSession != null) {
             CallbackHandlerImpl.setPreference(SettingsStore.getInstance().context, "MAWP", Integer.valueOf(amount));
             final Object tempObject = CallbackHandlerImpl.getPreference(SettingsStore.getInstance().context, "");
             long valueFromPreferences = 0L;
@@ -803,7 +803,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             }
 
             if (valueFromPreferences != 0L) {
-                hceController.cardService.setTimeWindow(amount, 9872L);
+                cardSession.cardService.setTimeWindow(amount, 9872L);
             }
             return 0;
         }
