@@ -283,11 +283,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     static void performRequestStrongAuthentication(MBWayServiceImpl service, String pin, String authenticationId,
             Context context, boolean withPopup) {
         OperationData operation = new OperationData();
-        String[] fields = new String[2];
         boolean rejected = false;
-        fields[0] = pin;
-        fields[1] = authenticationId;
-        boolean filled = FieldValidator.areNotEmpty(fields);
+        boolean filled = FieldValidator.areNotEmpty(pin, authenticationId);
         String mandateKey = "";
         PayloadData payload = null;
         boolean succeeded;
@@ -579,7 +576,6 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
-            new String();
             service.rejectAuthentication(requestId, mandateKey);
         }
         runOnMainThread(new RejectStrongAuthenticationRunnable(service));
@@ -644,7 +640,6 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusMessage = "Field Empty";
                 service.statusCode = "";
             } else {
-                new String();
                 String environmentKey =
                         SettingsStore.getInstance().getEnvironment() == CONST.EnumSdkEnv.PRD.ordinal()
                                 ? ""
@@ -755,9 +750,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
 
         // Callback types other than 1, 2 and 3 are reported as SDK errors
         if (callbackType != 1 && callbackType != 2 && callbackType != 3) {
-            int errorCode = bundle.getInt("HCE_CALLBACKTYPE");
             String errorMessage = bundle.getBundle("HCE_DATAINFO").getString("HCE_MESSAGEINFO");
-            serviceClient.logSdkError(errorCode, errorMessage);
+            serviceClient.logSdkError(callbackType, errorMessage);
         }
         if (contactlessPaymentListener != null) {
             contactlessPaymentListener.onReceivedInformation(bundle, "000", "");
