@@ -371,14 +371,14 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         runOnMainThread(new OperationResultNotifier(service));
     }
 
-    static void performConfirmFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
-            String confirmType, String extraData) {
-        if (!FieldValidator.areNotEmpty(pin, operationId, confirmType)) {
+    static void performConfirmFinancialOperation(MBWayServiceImpl service, String pin, String idc,
+            String operationCode, String serviceOperationTypeCode) {
+        if (!FieldValidator.areNotEmpty(pin, idc, operationCode)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
             ConfirmFinancialOperationResponse1 response =
-                    service.serviceClient.confirmFinancialOperation(operationId, confirmType, extraData, pin);
+                    service.serviceClient.confirmFinancialOperation(idc, operationCode, serviceOperationTypeCode, pin);
             if (response != null) {
                 if (service.handleResult(response.getResultStatus(), response.getErrorData())) {
                     service.operationCode = response.getOperationCode();
@@ -393,8 +393,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performRegister(MBWayServiceImpl service, String countryCode, String phoneNumber, String pin,
-            String registrationData, String clientData) {
-        if (!FieldValidator.areNotEmpty(pin, countryCode, phoneNumber, registrationData, clientData)) {
+            String codAct, String ids) {
+        if (!FieldValidator.areNotEmpty(pin, countryCode, phoneNumber, codAct, ids)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
         } else {
@@ -416,7 +416,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 }
                 byte[] firstKeyBytes = ByteHelper.hexStringToByteArray(firstKey);
                 byte[] secondKeyBytes = ByteHelper.hexStringToByteArray(secondKey);
-                service.serviceClient.configure(BuildConfig.APP_OS_ID.intValue(), "639", clientData,
+                service.serviceClient.configure(BuildConfig.APP_OS_ID.intValue(), "639", ids,
                         firstKeyBytes, secondKeyBytes, emptyKey, "07", "2");
                 initialized = true;
             }
@@ -427,7 +427,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                     session.cardService.reset();
                 }
                 RegisterApplicationResponse1 response =
-                        service.serviceClient.registerApplication(alias, AliasTypeEnum.PHONE, registrationData, pin);
+                        service.serviceClient.registerApplication(alias, AliasTypeEnum.PHONE, codAct, pin);
                 if (response != null && service.handleResult(response.getResultStatus(), response.getErrorData())) {
                     service.syncContactlessCards(pin, false);
                     service.registrationDone = true;
@@ -480,9 +480,9 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     static void performConfirmStrongAuthentication(MBWayServiceImpl service, AuthenticationData authentication,
-            String requestId, String securityProfile) {
+            String requestId, String mandateKey) {
         if (authentication != null && FieldValidator.areNotEmpty(new String[]{})) {
-            service.confirmAuthentication(authentication, requestId, securityProfile);
+            service.confirmAuthentication(authentication, requestId, mandateKey);
         } else {
             service.statusMessage = "Field Empty";
             service.statusCode = "SDK004";
@@ -506,13 +506,13 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         session.cardService.setTimeWindow(alwaysRequirePin ? 0L : delay, 9872L);
     }
 
-    private boolean rejectAuthentication(String code, String operationId) {
-        RejectAuthenticationResponse1 res = serviceClient.rejectAuthentication(code, operationId);
+    private boolean rejectAuthentication(String operationPlayerCode, String mandateKey) {
+        RejectAuthenticationResponse1 res = serviceClient.rejectAuthentication(operationPlayerCode, mandateKey);
         return res != null && handleResult(res.getResultStatus(), res.getErrorData());
     }
 
-    private boolean confirmAuthentication(AuthenticationData authentication, String code, String operationId) {
-        ConfirmAuthenticationResponse1 res = serviceClient.confirmAuthentication(code, operationId,
+    private boolean confirmAuthentication(AuthenticationData authentication, String operationPlayerCode, String mandateKey) {
+        ConfirmAuthenticationResponse1 res = serviceClient.confirmAuthentication(operationPlayerCode, mandateKey,
                 authentication.getPin(), authentication.isTouchIdFlag());
         return res != null && handleResult(res.getResultStatus(), res.getErrorData());
     }
@@ -581,14 +581,14 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         runOnMainThread(new RejectStrongAuthenticationRunnable(service));
     }
 
-    static void performRegisterQRCodePayment(MBWayServiceImpl service, String pin, String cardId,
-            String qrCodeEncrypted) {
-        if (!FieldValidator.areNotEmpty(pin, cardId, qrCodeEncrypted)) {
+    static void performRegisterQRCodePayment(MBWayServiceImpl service, String pin, String qrCodeInfo,
+            String idc) {
+        if (!FieldValidator.areNotEmpty(pin, qrCodeInfo, idc)) {
             service.statusMessage = "Field Empty";
             service.statusCode = "";
         } else {
             RegisterQRCodePaymentResponse1 response =
-                    service.serviceClient.registerQRCodePayment(pin, cardId, qrCodeEncrypted);
+                    service.serviceClient.registerQRCodePayment(pin, qrCodeInfo, idc);
             if (response != null) {
                 if (service.handleResult(response.getResultStatus(), response.getErrorData())) {
                     service.storePinDigest(pin, response.getEncryptedPinDigest());
@@ -633,8 +633,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
         runOnMainThread(new ParserQRCodeInfoRunnable(service));
     }
 
-    static void performRegisterQRCodeUnlockATM(MBWayServiceImpl service, String first, String second,
-            String third) {
+    static void performRegisterQRCodeUnlockATM(MBWayServiceImpl service, String pin, String qrCodeInfo,
+            String idc) {
         if (Integer.parseInt("4") >= 2) {
             if (!FieldValidator.areNotEmpty(new String[]{})) {
                 service.statusMessage = "Field Empty";
@@ -645,7 +645,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                                 ? ""
                                 : "";
                 RegisterQRCodeUnlockATMResponse1 response =
-                        service.serviceClient.registerQRCodeUnlockATM(first, second, environmentKey, third);
+                        service.serviceClient.registerQRCodeUnlockATM(pin, qrCodeInfo, environmentKey, idc);
                 if (response != null) {
                     service.handleResult(response.getResultStatus(), response.getErrorData());
                 } else {
