@@ -812,10 +812,10 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     @Override
-    public final void confirmFinancialOperation(final String type, final String confirmId, final String pin, final String autoRejectType,
+    public final void confirmFinancialOperation(final String operationID, final String contact, final String alias, final String transactionSignID,
                                                 MBWAYSDKOperationListener listener) {
         this.operationListener = listener;
-        (new Thread(new ConfirmFinancialOperationTask(this, type, confirmId, pin, autoRejectType))).start();
+        (new Thread(new ConfirmFinancialOperationTask(this, operationID, contact, alias, transactionSignID))).start();
     }
 
     @Override
@@ -839,10 +839,10 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     @Override
-    public final void getMBWAYFile(String virtualCard, String address, MBWAYSDKGetMBWAYFileListener listener) {
+    public final void getMBWAYFile(String mbwayFileCode, String mbwayFileOTT, MBWAYSDKGetMBWAYFileListener listener) {
         if (Integer.parseInt("4") >= 4) {
             this.mbwayFileListener = listener;
-            (new Thread(new GetMbwayFileTask(this, virtualCard, address))).start();
+            (new Thread(new GetMbwayFileTask(this, mbwayFileCode, mbwayFileOTT))).start();
         }
     }
 
@@ -858,9 +858,9 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     @Override
-    public final void init(String environmentTypeHash, CONST.EnumSdkEnv sdkEnv, MBWAYSDKInitListener listener) {
+    public final void init(String appKey, CONST.EnumSdkEnv environment, MBWAYSDKInitListener listener) {
         this.initListener = listener;
-        (new Thread(new InitTask(this, environmentTypeHash, sdkEnv))).start();
+        (new Thread(new InitTask(this, appKey, environment))).start();
     }
 
     @Override
@@ -879,10 +879,10 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     @Override
-    public final void register(String registrationCode, String nickName, String devicePin, String environment,
-                               String authenticationMethod, MBWAYSDKRegisterListener listener) {
+    public final void register(String phoneNumber, String firstName, String lastName, String countryCode,
+                               String pin, MBWAYSDKRegisterListener listener) {
         this.registerListener = listener;
-        (new Thread(new RegisterTask(this, registrationCode, nickName, devicePin, environment, authenticationMethod))).start();
+        (new Thread(new RegisterTask(this, phoneNumber, firstName, lastName, countryCode, pin))).start();
     }
 
     @Override
@@ -891,82 +891,82 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     @Override
-    public final void registerQRCodePayment(String userSelectedCardId, String userPin,
-                                            String qrCodeEncrypted, MBWAYSDKQRCodePaymentListener listener) {
+    public final void registerQRCodePayment(String qrCode, String idCard,
+                                            String amount, MBWAYSDKQRCodePaymentListener listener) {
         this.qrCodePaymentListener = listener;
-        (new Thread(new QRCodePaymentTask(this, userSelectedCardId, userPin, qrCodeEncrypted))).start();
+        (new Thread(new QRCodePaymentTask(this, qrCode, idCard, amount))).start();
     }
 
     @Override
-    public final void registerQRCodeUnlockATM(final String type, final String confirmationCode, final String pin,
+    public final void registerQRCodeUnlockATM(final String qrCode, final String idCard, final String atmPin,
                                               MBWAYSDKQRCodeUnlockATMListener listener) {
         if (Integer.parseInt("4") >= 2) {
             this.qrCodeUnlockAtmListener = listener;
-            (new Thread(new QRCodeUnlockATMTask(this, type, confirmationCode, pin))).start();
+            (new Thread(new QRCodeUnlockATMTask(this, qrCode, idCard, atmPin))).start();
         }
     }
 
     @Override
-    public final void rejectFinancialOperation(String type, String confirmId, String autoRejectType,
+    public final void rejectFinancialOperation(String operationID, String contact, String alias,
                                                MBWAYSDKOperationListener listener) {
         this.operationListener = listener;
-        (new Thread(new RejectFinancialOperationTask(this, type, confirmId, autoRejectType))).start();
+        (new Thread(new RejectFinancialOperationTask(this, operationID, contact, alias))).start();
     }
 
     @Override
-    public final void rejectStrongAuthentication(final String type, String type1,
+    public final void rejectStrongAuthentication(final String operationId, String authCode,
                                                  MBWAYSDKRejectStrongAuthenticationListener listener) {
         if (Integer.parseInt("4") >= 3) {
             this.rejectStrongAuthListener = listener;
-            (new Thread(new RejectStrongAuthTask(this, type, type1))).start();
+            (new Thread(new RejectStrongAuthTask(this, operationId, authCode))).start();
         }
     }
 
     @Override
-    public final void requestMBWAYDonation(String dialcode, String mbwaydonationId, String mbwayref, Integer amount,
-                                           Integer paymentValue, String description, MBWAYSDKRequestMBWAYDonationListener listener) {
+    public final void requestMBWAYDonation(String entityId, String amount, String entityRef, Integer currencyCode,
+                                           Integer fixedAmount, String transactionMsg, MBWAYSDKRequestMBWAYDonationListener listener) {
         if (Integer.parseInt("4") >= 4) {
             this.requestDonationListener = listener;
-            (new Thread(new RequestDonationTask(this, dialcode, mbwaydonationId, mbwayref, amount, paymentValue, description))).start();
+            (new Thread(new RequestDonationTask(this, entityId, amount, entityRef, currencyCode, fixedAmount, transactionMsg))).start();
         }
     }
 
     @Override
-    public final void requestStrongAuthentication(String pin, String someId, Context context,
+    public final void requestStrongAuthentication(String operationId, String authCode, Context context,
                                                   MBWAYSDKRequestStrongAuthenticationListener listener) {
         if (Integer.parseInt("4") >= 3) {
             this.requestStrongAuthListener = listener;
-            (new Thread(new StrongAuthPopupTask(this, pin, someId, context))).start();
+            (new Thread(new StrongAuthPopupTask(this, operationId, authCode, context))).start();
         }
     }
 
     @Override
-    public final void requestStrongAuthenticationWithoutPopup(String pin, String description,
+    public final void requestStrongAuthenticationWithoutPopup(String authenticationData, String authenticationCode,
                                                               MBWAYSDKRequestStrongAuthenticationWithoutPopupListener listener) {
         if (Integer.parseInt("4") >= 3) {
             this.requestStrongAuthWithoutPopupListener = listener;
-            (new Thread(new StrongAuthWithoutPopupTask(this, pin, description))).start();
+            (new Thread(new StrongAuthWithoutPopupTask(this, authenticationData, authenticationCode))).start();
         }
     }
 
     @Override
-    public final void searchPaymentsEntities(String reference, MBWAYSDKSearchPaymentsEntitiesListener listener) {
+    public final void searchPaymentsEntities(String entityId, MBWAYSDKSearchPaymentsEntitiesListener listener) {
         if (Integer.parseInt("4") >= 4) {
             this.searchPaymentsEntitiesListener = listener;
-            (new Thread(new SearchPaymentEntitiesTask(this, reference))).start();
+            (new Thread(new SearchPaymentEntitiesTask(this, entityId))).start();
         }
     }
 
     @Override
-    public final void searchPendingOperations(String pendingNotificationId, final String askPermissionFlag, MBWAYSDKPendingOperationsListener listener) {
+    public final void searchPendingOperations(String contact, final String alias, MBWAYSDKPendingOperationsListener listener) {
         this.pendingOperationsListener = listener;
-        (new Thread(new SearchPendingOperationsTask(this, pendingNotificationId, askPermissionFlag))).start();
+        (new Thread(new SearchPendingOperationsTask(this, contact, alias))).start();
     }
 
     @Override
-    public final void selectCardforContactlessPayment(String id, MBWAYSDKSetCardForContactlessPaymentListener listener) {
+    public final void selectCardforContactlessPayment(String cardId, MBWAYSDKSetCardForContactlessPaymentListener listener) {
         this.setCardListener = listener;
-        (new Thread(new SelectCardTask(this, id))).start();
+        (new Thread(new SelectCardTask(this, cardId))).start();
     }
 
     @Override
@@ -975,8 +975,8 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
     }
 
     @Override
-    public final void syncCards(final String runReturnAsNotification, MBWAYSDKSyncCardListener listener) {
+    public final void syncCards(final String cardDetail, MBWAYSDKSyncCardListener listener) {
         this.syncCardListener = listener;
-        (new Thread(new SyncCardsTask(this, runReturnAsNotification))).start();
+        (new Thread(new SyncCardsTask(this, cardDetail))).start();
     }
 }
