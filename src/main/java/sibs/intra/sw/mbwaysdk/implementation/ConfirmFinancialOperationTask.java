@@ -10,21 +10,21 @@ final class ConfirmFinancialOperationTask
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performConfirmFinancialOperation(owner, first, second, third, fourth);
+        MBWayServiceImpl.performConfirmFinancialOperation(owner, pin, idc, operationCode, serviceOperationTypeCode);
     }
 
     private MBWayServiceImpl owner;
-    private String first;
-    private String second;
-    private String third;
-    private String fourth;
+    private String pin;
+    private String idc;
+    private String operationCode;
+    private String serviceOperationTypeCode;
 
-    ConfirmFinancialOperationTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2, String s3)
+    ConfirmFinancialOperationTask(MBWayServiceImpl mbwayserviceimpl, String pin, String idc, String operationCode, String serviceOperationTypeCode)
     {
         owner = mbwayserviceimpl;
-        first = s;
-        second = s1;
-        third = s2;
-        fourth = s3;
+        this.pin = pin;
+        this.idc = idc;
+        this.operationCode = operationCode;
+        this.serviceOperationTypeCode = serviceOperationTypeCode;
     }
 }

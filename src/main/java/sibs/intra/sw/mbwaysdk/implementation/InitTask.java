@@ -12,17 +12,17 @@ final class InitTask
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performInit(owner, value, env);
+        MBWayServiceImpl.performInit(owner, appKey, environment);
     }
 
     private MBWayServiceImpl owner;
-    private String value;
-    private CONST.EnumSdkEnv env;
+    private String appKey;
+    private CONST.EnumSdkEnv environment;
 
-    InitTask(MBWayServiceImpl mbwayserviceimpl, String s, CONST.EnumSdkEnv enumsdkenv)
+    InitTask(MBWayServiceImpl mbwayserviceimpl, String appKey, CONST.EnumSdkEnv environment)
     {
         owner = mbwayserviceimpl;
-        value = s;
-        env = enumsdkenv;
+        this.appKey = appKey;
+        this.environment = environment;
     }
 }

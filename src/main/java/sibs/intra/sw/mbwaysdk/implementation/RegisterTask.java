@@ -11,23 +11,23 @@ final class RegisterTask
     public final void run()
     {
         // Passes them on in the same order they were given to the constructor.
-        MBWayServiceImpl.performRegister(owner, first, second, third, fourth, fifth);
+        MBWayServiceImpl.performRegister(owner, countryCode, phoneNumber, pin, codAct, ids);
     }
 
     private MBWayServiceImpl owner;
-    private String first;
-    private String second;
-    private String third;
-    private String fourth;
-    private String fifth;
+    private String countryCode;
+    private String phoneNumber;
+    private String pin;
+    private String codAct;
+    private String ids;
 
-    RegisterTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2, String s3, String s4)
+    RegisterTask(MBWayServiceImpl mbwayserviceimpl, String countryCode, String phoneNumber, String pin, String codAct, String ids)
     {
         owner = mbwayserviceimpl;
-        first = s;
-        second = s1;
-        third = s2;
-        fourth = s3;
-        fifth = s4;
+        this.countryCode = countryCode;
+        this.phoneNumber = phoneNumber;
+        this.pin = pin;
+        this.codAct = codAct;
+        this.ids = ids;
     }
 }

@@ -10,19 +10,19 @@ final class RejectFinancialOperationTask
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performRejectFinancialOperation(owner, first, second, third);
+        MBWayServiceImpl.performRejectFinancialOperation(owner, pin, operationId, rejectType);
     }
 
-    private String first;
-    private String second;
-    private String third;
+    private String pin;
+    private String operationId;
+    private String rejectType;
     private MBWayServiceImpl owner;
 
-    RejectFinancialOperationTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1, String s2)
+    RejectFinancialOperationTask(MBWayServiceImpl mbwayserviceimpl, String pin, String operationId, String rejectType)
     {
         owner = mbwayserviceimpl;
-        first = s;
-        second = s1;
-        third = s2;
+        this.pin = pin;
+        this.operationId = operationId;
+        this.rejectType = rejectType;
     }
 }

@@ -25,10 +25,10 @@ final class RequestStrongAuthResultRunnable
     private String resultCode;
     private String resultMessage;
 
-    RequestStrongAuthResultRunnable(MBWayServiceImpl mbwayserviceimpl, String s, String s1)
+    RequestStrongAuthResultRunnable(MBWayServiceImpl mbwayserviceimpl, String resultCode, String resultMessage)
     {
         owner = mbwayserviceimpl;
-        resultCode = s;
-        resultMessage = s1;
+        this.resultCode = resultCode;
+        this.resultMessage = resultMessage;
     }
 }

@@ -10,17 +10,17 @@ final class SearchPendingOperationsTask
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performSearchPendingOperations(owner, first, second);
+        MBWayServiceImpl.performSearchPendingOperations(owner, pin, identifier);
     }
 
     private MBWayServiceImpl owner;
-    private String first;
-    private String second;
+    private String pin;
+    private String identifier;
 
-    SearchPendingOperationsTask(MBWayServiceImpl mbwayserviceimpl, String s, String s1)
+    SearchPendingOperationsTask(MBWayServiceImpl mbwayserviceimpl, String pin, String identifier)
     {
         owner = mbwayserviceimpl;
-        first = s;
-        second = s1;
+        this.pin = pin;
+        this.identifier = identifier;
     }
 }

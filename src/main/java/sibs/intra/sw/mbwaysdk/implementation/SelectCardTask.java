@@ -10,15 +10,15 @@ final class SelectCardTask
     @Override
     public final void run()
     {
-        MBWayServiceImpl.performSelectCard(owner, value);
+        MBWayServiceImpl.performSelectCard(owner, cardId);
     }
 
     private MBWayServiceImpl owner;
-    private String value;
+    private String cardId;
 
-    SelectCardTask(MBWayServiceImpl mbwayserviceimpl, String s)
+    SelectCardTask(MBWayServiceImpl mbwayserviceimpl, String cardId)
     {
         owner = mbwayserviceimpl;
-        value = s;
+        this.cardId = cardId;
     }
 }

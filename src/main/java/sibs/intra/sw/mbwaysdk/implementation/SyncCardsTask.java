@@ -10,15 +10,15 @@ final class SyncCardsTask
     @Override
     public final void run()
     {
-        owner.syncContactlessCards(value, true);
+        owner.syncContactlessCards(pin, true);
     }
 
     private MBWayServiceImpl owner;
-    private String value;
+    private String pin;
 
-    SyncCardsTask(MBWayServiceImpl mbwayserviceimpl, String s)
+    SyncCardsTask(MBWayServiceImpl mbwayserviceimpl, String pin)
     {
         owner = mbwayserviceimpl;
-        value = s;
+        this.pin = pin;
     }
 }
