@@ -12,8 +12,6 @@ public class ConnectorHandlerMBWay {
     ConnectorHandlerMBWay() {
     }
 
-    ;
-
     public static ConnectorHandlerMBWay init(CoreSettings listener) {
         if (instance == null) {
             instance = new ConnectorHandlerMBWay();

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import sibs.intra.sw.mbwaysdk.model.PayloadValueData;
 
 final class PayloadValueComparator
-    implements Comparator
+    implements Comparator<PayloadValueData>
 {
 
     /**
@@ -13,8 +13,8 @@ final class PayloadValueComparator
      * throws.
      */
     @Override
-    public final int compare(Object obj, Object obj1)
+    public final int compare(PayloadValueData first, PayloadValueData second)
     {
-        return ((PayloadValueData)obj).priority.intValue() - ((PayloadValueData)obj1).priority.intValue();
+        return first.priority.intValue() - second.priority.intValue();
     }
 }
