@@ -347,7 +347,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
             service.notifyError(service.statusCode, service.statusMessage);
             return;
         }
-        runOnMainThread(new PayloadResultRunnable(service, mandateKey, payload, operation));
+        runOnMainThread(new StrongAuthWithoutPopupResultRunnable(service, mandateKey, payload, operation));
     }
 
     static void performRejectFinancialOperation(MBWayServiceImpl service, String pin, String operationId,
@@ -368,7 +368,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new OperationResultNotifier(service));
+        runOnMainThread(new RejectFinancialOperationRunnable(service));
     }
 
     static void performConfirmFinancialOperation(MBWayServiceImpl service, String pin, String idc,
@@ -389,7 +389,7 @@ public final class MBWayServiceImpl implements UiListener, MBWayService {
                 service.statusCode = "";
             }
         }
-        runOnMainThread(new OperationResultDispatcher(service));
+        runOnMainThread(new ConfirmFinancialOperationRunnable(service));
     }
 
     static void performRegister(MBWayServiceImpl service, String countryCode, String phoneNumber, String pin,

@@ -6,7 +6,7 @@ import sibs.intra.sw.mbwaysdk.model.PayloadData;
 /**
  * Chooses between two listener overloads based on the token captured at construction.
  */
-final class PayloadResultRunnable
+final class StrongAuthWithoutPopupResultRunnable
     implements Runnable
 {
 
@@ -37,10 +37,10 @@ final class PayloadResultRunnable
     private PayloadData payload;
     private OperationData operation;
 
-    PayloadResultRunnable(MBWayServiceImpl mbwayserviceimpl, String s, PayloadData payloaddata, OperationData operationdata)
+    StrongAuthWithoutPopupResultRunnable(MBWayServiceImpl mbwayserviceimpl, String token, PayloadData payloaddata, OperationData operationdata)
     {
         owner = mbwayserviceimpl;
-        token = s;
+        this.token = token;
         payload = payloaddata;
         operation = operationdata;
     }

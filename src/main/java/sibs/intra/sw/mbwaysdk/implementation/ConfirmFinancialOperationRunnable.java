@@ -1,16 +1,17 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
 /**
- * Behaves the same as OperationResultDispatcher: it reads the owner's result fields at run time.
+ * Hands the owner's current operation result to the operation listener. If there is no listener,
+ * the result is dropped.
  */
-final class OperationResultNotifier
+final class ConfirmFinancialOperationRunnable
     implements Runnable
 {
 
     @Override
     public final void run()
     {
-        // A null listener means the result is silently dropped.
+        // Reads owner fields when run, not when constructed.
         if(owner.operationListener != null)
         {
             owner.operationListener.onOperationResult(owner.operationCode, owner.statusCode, owner.statusMessage);
@@ -23,7 +24,7 @@ final class OperationResultNotifier
 
     private MBWayServiceImpl owner;
 
-    OperationResultNotifier(MBWayServiceImpl mbwayserviceimpl)
+    ConfirmFinancialOperationRunnable(MBWayServiceImpl mbwayserviceimpl)
     {
         owner = mbwayserviceimpl;
     }

@@ -1,17 +1,16 @@
 package sibs.intra.sw.mbwaysdk.implementation;
 
 /**
- * Hands the owner's current operation result to the operation listener. If there is no listener,
- * the result is dropped.
+ * Behaves the same as ConfirmFinancialOperationRunnable: it reads the owner's result fields at run time.
  */
-final class OperationResultDispatcher
+final class RejectFinancialOperationRunnable
     implements Runnable
 {
 
     @Override
     public final void run()
     {
-        // Reads owner fields when run, not when constructed.
+        // A null listener means the result is silently dropped.
         if(owner.operationListener != null)
         {
             owner.operationListener.onOperationResult(owner.operationCode, owner.statusCode, owner.statusMessage);
@@ -24,7 +23,7 @@ final class OperationResultDispatcher
 
     private MBWayServiceImpl owner;
 
-    OperationResultDispatcher(MBWayServiceImpl mbwayserviceimpl)
+    RejectFinancialOperationRunnable(MBWayServiceImpl mbwayserviceimpl)
     {
         owner = mbwayserviceimpl;
     }
