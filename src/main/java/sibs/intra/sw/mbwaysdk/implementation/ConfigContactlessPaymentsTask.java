@@ -3,19 +3,19 @@ package sibs.intra.sw.mbwaysdk.implementation;
 final class ConfigContactlessPaymentsTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private boolean firstFlag;
-    private boolean secondFlag;
-    private boolean thirdFlag;
+    private boolean paymentsEnabled;
+    private boolean lockedScreenPayments;
+    private boolean alwaysRequirePin;
 
-    ConfigContactlessPaymentsTask(MBWayServiceImpl service, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+    ConfigContactlessPaymentsTask(MBWayServiceImpl service, boolean paymentsEnabled, boolean lockedScreenPayments, boolean alwaysRequirePin) {
         this.service = service;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
+        this.paymentsEnabled = paymentsEnabled;
+        this.lockedScreenPayments = lockedScreenPayments;
+        this.alwaysRequirePin = alwaysRequirePin;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performConfigContactlessPayments(service, firstFlag, secondFlag, thirdFlag);
+        MBWayServiceImpl.performConfigContactlessPayments(service, paymentsEnabled, lockedScreenPayments, alwaysRequirePin);
     }
 }

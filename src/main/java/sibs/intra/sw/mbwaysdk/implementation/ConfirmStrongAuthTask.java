@@ -6,18 +6,18 @@ final class ConfirmStrongAuthTask implements Runnable {
 
     private MBWayServiceImpl service;
     private AuthenticationData authData;
-    private String firstValue;
-    private String secondValue;
+    private String requestId;
+    private String mandateKey;
 
-    ConfirmStrongAuthTask(MBWayServiceImpl service, AuthenticationData authData, String firstValue, String secondValue) {
+    ConfirmStrongAuthTask(MBWayServiceImpl service, AuthenticationData authData, String requestId, String mandateKey) {
         this.service = service;
         this.authData = authData;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.requestId = requestId;
+        this.mandateKey = mandateKey;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performConfirmStrongAuthentication(this.service, this.authData, this.firstValue, this.secondValue);
+        MBWayServiceImpl.performConfirmStrongAuthentication(this.service, this.authData, this.requestId, this.mandateKey);
     }
 }

@@ -3,15 +3,15 @@ package sibs.intra.sw.mbwaysdk.implementation;
 final class ParseQRCodeInfoTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private String value;
+    private String qrcode;
 
-    ParseQRCodeInfoTask(MBWayServiceImpl service, String value) {
+    ParseQRCodeInfoTask(MBWayServiceImpl service, String qrcode) {
         this.service = service;
-        this.value = value;
+        this.qrcode = qrcode;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performParseQRCodeInfo(this.service, this.value);
+        MBWayServiceImpl.performParseQRCodeInfo(this.service, this.qrcode);
     }
 }

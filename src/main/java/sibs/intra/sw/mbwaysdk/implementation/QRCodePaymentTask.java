@@ -3,19 +3,19 @@ package sibs.intra.sw.mbwaysdk.implementation;
 final class QRCodePaymentTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private String firstValue;
-    private String secondValue;
-    private String thirdValue;
+    private String pin;
+    private String qrCodeInfo;
+    private String idc;
 
-    QRCodePaymentTask(MBWayServiceImpl service, String firstValue, String secondValue, String thirdValue) {
+    QRCodePaymentTask(MBWayServiceImpl service, String pin, String qrCodeInfo, String idc) {
         this.service = service;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
+        this.pin = pin;
+        this.qrCodeInfo = qrCodeInfo;
+        this.idc = idc;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performRegisterQRCodePayment(this.service, this.firstValue, this.secondValue, this.thirdValue);
+        MBWayServiceImpl.performRegisterQRCodePayment(this.service, this.pin, this.qrCodeInfo, this.idc);
     }
 }

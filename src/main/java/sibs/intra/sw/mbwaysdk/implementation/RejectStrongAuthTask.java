@@ -3,17 +3,17 @@ package sibs.intra.sw.mbwaysdk.implementation;
 final class RejectStrongAuthTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private String firstValue;
-    private String secondValue;
+    private String requestId;
+    private String mandateKey;
 
-    RejectStrongAuthTask(MBWayServiceImpl service, String firstValue, String secondValue) {
+    RejectStrongAuthTask(MBWayServiceImpl service, String requestId, String mandateKey) {
         this.service = service;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.requestId = requestId;
+        this.mandateKey = mandateKey;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performRejectStrongAuthentication(this.service, this.firstValue, this.secondValue);
+        MBWayServiceImpl.performRejectStrongAuthentication(this.service, this.requestId, this.mandateKey);
     }
 }

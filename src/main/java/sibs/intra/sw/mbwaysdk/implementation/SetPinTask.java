@@ -3,15 +3,15 @@ package sibs.intra.sw.mbwaysdk.implementation;
 final class SetPinTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private String text;
+    private String pin;
 
-    SetPinTask(MBWayServiceImpl service, String text) {
+    SetPinTask(MBWayServiceImpl service, String pin) {
         this.service = service;
-        this.text = text;
+        this.pin = pin;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performSetPin(this.service, this.text);
+        MBWayServiceImpl.performSetPin(this.service, this.pin);
     }
 }

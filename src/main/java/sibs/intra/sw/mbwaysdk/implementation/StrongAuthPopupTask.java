@@ -5,19 +5,19 @@ import android.content.Context;
 final class StrongAuthPopupTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private String firstValue;
-    private String secondValue;
+    private String pin;
+    private String authenticationId;
     private Context context;
 
-    StrongAuthPopupTask(MBWayServiceImpl service, String firstValue, String secondValue, Context context) {
+    StrongAuthPopupTask(MBWayServiceImpl service, String pin, String authenticationId, Context context) {
         this.service = service;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.pin = pin;
+        this.authenticationId = authenticationId;
         this.context = context;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performRequestStrongAuthentication(this.service, this.firstValue, this.secondValue, this.context, true);
+        MBWayServiceImpl.performRequestStrongAuthentication(this.service, this.pin, this.authenticationId, this.context, true);
     }
 }

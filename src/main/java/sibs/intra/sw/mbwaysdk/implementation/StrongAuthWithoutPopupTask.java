@@ -3,17 +3,17 @@ package sibs.intra.sw.mbwaysdk.implementation;
 final class StrongAuthWithoutPopupTask implements Runnable {
 
     private MBWayServiceImpl service;
-    private String firstValue;
-    private String secondValue;
+    private String pin;
+    private String authenticationId;
 
-    StrongAuthWithoutPopupTask(MBWayServiceImpl service, String firstValue, String secondValue) {
+    StrongAuthWithoutPopupTask(MBWayServiceImpl service, String pin, String authenticationId) {
         this.service = service;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.pin = pin;
+        this.authenticationId = authenticationId;
     }
 
     @Override
     public final void run() {
-        MBWayServiceImpl.performRequestStrongAuthentication(this.service, this.firstValue, this.secondValue, null, false);
+        MBWayServiceImpl.performRequestStrongAuthentication(this.service, this.pin, this.authenticationId, null, false);
     }
 }
