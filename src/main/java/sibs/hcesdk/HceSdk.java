@@ -2,6 +2,7 @@ package sibs.hcesdk;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
 import sibs.connector.core.HttpResponse;
 import sibs.connector.core.Utils.PrivateLogs;
 import sibs.connector.core.net.CallbackHandlerImpl;
@@ -11,7 +12,6 @@ import sibs.hcesdk.di.component.MainProvider;
 import sibs.hcesdk.di.component.SettingsProvider;
 import sibs.hcesdk.di.factory.HceModule;
 import sibs.hcesdk.listeners.HceController;
-import support.inject.internal.util.NullChecks;
 
 public class HceSdk {
     /**
@@ -37,7 +37,7 @@ public class HceSdk {
         core = SettingsProvider.SettingsStore.buildComponent();
         MainComponentBuilder builder = MainComponent.builder();
         HceModule module = new HceModule(null);
-        NullChecks.checkNotNull(module);
+        Preconditions.checkNotNull(module);
         builder.module = module;
         if (builder.module == null) {
             throw new IllegalStateException(HceModule.class.getCanonicalName() + " must be set");

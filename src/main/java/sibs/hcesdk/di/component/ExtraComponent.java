@@ -1,6 +1,6 @@
 package sibs.hcesdk.di.component;
 
-import inject.internal.CachingProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import sibs.hcesdk.di.factory.ExtraFactory;
 import sibs.hcesdk.listeners.BundleListener;
@@ -16,7 +16,7 @@ public final class ExtraComponent implements ExtraProvider {
     public ExtraComponent(ExtraComponentBuilder builder) {
         // With assertions disabled, a null builder instead fails at builder.module.
         assert builder != null;
-        this.provider = CachingProvider.of(ExtraFactory.create(builder.module));
+        this.provider = DoubleCheck.provider(ExtraFactory.create(builder.module));
     }
 
     @Override // sibs.hcesdk.di.component.ExtraProvider

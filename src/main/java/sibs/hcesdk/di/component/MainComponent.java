@@ -1,6 +1,6 @@
 package sibs.hcesdk.di.component;
 
-import inject.internal.CachingProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import sibs.hcesdk.di.factory.ConfigFactory;
 import sibs.hcesdk.listeners.HceController;
@@ -16,7 +16,7 @@ public final class MainComponent implements MainProvider {
         // When assertions are disabled, a null builder throws NullPointerException on the next
         // line.
         assert builder != null;
-        this.provider = CachingProvider.of(ConfigFactory.create(builder.module));
+        this.provider = DoubleCheck.provider(ConfigFactory.create(builder.module));
     }
 
     @Override // sibs.hcesdk.di.component.MainProvider

@@ -1,6 +1,6 @@
 package sibs.hcesdk.di.component;
 
-import inject.internal.CachingProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import sibs.hcesdk.di.factory.ServiceFactory;
 import sibs.hcesdk.implementlib.services.HceServices;
@@ -16,7 +16,7 @@ public final class ServiceComponent implements ServiceProvider {
         // Assertions are usually off at runtime, so a null builder instead fails at
         // builder.module.
         assert builder != null;
-        this.provider = CachingProvider.of(ServiceFactory.create(builder.module));
+        this.provider = DoubleCheck.provider(ServiceFactory.create(builder.module));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package sibs.hcesdk.di.component;
 
+import dagger.internal.Preconditions;
 import sibs.hcesdk.implementlib.services.HceServices;
-import support.inject.internal.util.NullChecks;
 
 public interface ServiceProvider {
     HceServices getService();
@@ -15,7 +15,7 @@ public interface ServiceProvider {
         public static HceServices createService() {
             ServiceComponentBuilder builder = ServiceComponent.builder();
             MainModule module = new MainModule();
-            NullChecks.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             builder.module = module;
             // Reached only if checkNotNull let a null module through.
             if (builder.module == null) {

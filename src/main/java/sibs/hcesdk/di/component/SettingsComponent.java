@@ -1,6 +1,6 @@
 package sibs.hcesdk.di.component;
 
-import inject.internal.CachingProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import sibs.hcesdk.di.factory.SettingsFactory;
 import sibs.hcesdk.listeners.NfcAvailability;
@@ -16,7 +16,7 @@ public final class SettingsComponent implements SettingsProvider {
         // Asserts run only when enabled. Otherwise a null builder fails with NullPointerException
         // at builder.module.
         assert builder != null;
-        this.provider = CachingProvider.of(SettingsFactory.create(builder.module));
+        this.provider = DoubleCheck.provider(SettingsFactory.create(builder.module));
     }
 
     @Override

@@ -2,10 +2,10 @@ package sibs.hcesdk.di.component;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
 import sibs.connector.core.HttpResponse;
 import sibs.connector.core.net.CallbackHandlerImpl;
 import sibs.hcesdk.listeners.NfcAvailability;
-import support.inject.internal.util.NullChecks;
 
 public interface SettingsProvider {
     NfcAvailability getSettings();
@@ -32,7 +32,7 @@ public interface SettingsProvider {
         public static SettingsProvider buildComponent() {
             SettingsComponentBuilder builder = SettingsComponent.builder();
             ServiceProvider.ServiceProviderFactory factory = new ServiceProvider.ServiceProviderFactory();
-            NullChecks.checkNotNull(factory);
+            Preconditions.checkNotNull(factory);
             builder.module = factory;
             if (builder.module == null) {
                 // Reached only if checkNotNull let a null factory through. It replaces that null

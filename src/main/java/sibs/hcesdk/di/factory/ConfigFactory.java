@@ -1,10 +1,10 @@
 package sibs.hcesdk.di.factory;
 
-import inject.internal.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import sibs.hcesdk.listeners.HceController;
-import support.inject.internal.util.NullChecks;
 
-public final class ConfigFactory implements ProviderFactory<HceController> {
+public final class ConfigFactory implements Factory<HceController> {
 
     /**
      * The module is not stored. Only the assert looks at it.
@@ -13,7 +13,7 @@ public final class ConfigFactory implements ProviderFactory<HceController> {
         assert module != null;
     }
 
-    public static ProviderFactory<HceController> create(HceModule module) {
+    public static Factory<HceController> create(HceModule module) {
         return new ConfigFactory(module);
     }
 
@@ -22,7 +22,7 @@ public final class ConfigFactory implements ProviderFactory<HceController> {
         // Unlike ServiceFactory and ExtraFactory, this path creates the instance on demand through
         // HceModule.getConfig.
         HceController provideConfig = HceModule.getConfig();
-        NullChecks.checkNotNull(provideConfig,
+        Preconditions.checkNotNull(provideConfig,
                 "Cannot return null from a non-@Nullable @Provides method");
         return provideConfig;
     }

@@ -1,12 +1,12 @@
 package sibs.hcesdk.di.factory;
 
-import inject.internal.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import sibs.hcesdk.di.component.ExtraProvider;
 import sibs.hcesdk.implementlib.NotificationHelper;
 import sibs.hcesdk.listeners.BundleListener;
-import support.inject.internal.util.NullChecks;
 
-public final class ExtraFactory implements ProviderFactory<BundleListener> {
+public final class ExtraFactory implements Factory<BundleListener> {
 
     /**
      * The module is not stored. With assertions off, a null module is accepted.
@@ -15,7 +15,7 @@ public final class ExtraFactory implements ProviderFactory<BundleListener> {
         assert module != null;
     }
 
-    public static ProviderFactory<BundleListener> create(ExtraProvider.ExtraModule module) {
+    public static Factory<BundleListener> create(ExtraProvider.ExtraModule module) {
         return new ExtraFactory(module);
     }
 
@@ -24,7 +24,7 @@ public final class ExtraFactory implements ProviderFactory<BundleListener> {
         // Nothing here creates NotificationHelper.instance. It must already be assigned, or
         // checkNotNull receives null.
         BundleListener provideExtraConfig = NotificationHelper.instance;
-        NullChecks.checkNotNull(provideExtraConfig,
+        Preconditions.checkNotNull(provideExtraConfig,
                 "Cannot return null from a non-@Nullable @Provides method");
         return provideExtraConfig;
     }

@@ -1,12 +1,12 @@
 package sibs.hcesdk.di.factory;
 
-import inject.internal.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import sibs.hcesdk.di.component.MainModule;
 import sibs.hcesdk.implementlib.services.HceServices;
 import sibs.hcesdk.implementlib.services.HceServicesImpl;
-import support.inject.internal.util.NullChecks;
 
-public final class ServiceFactory implements ProviderFactory<HceServices> {
+public final class ServiceFactory implements Factory<HceServices> {
 
     /**
      * The module is only checked by an assert, which is skipped when assertions are disabled.
@@ -15,7 +15,7 @@ public final class ServiceFactory implements ProviderFactory<HceServices> {
         assert module != null;
     }
 
-    public static ProviderFactory<HceServices> create(MainModule module) {
+    public static Factory<HceServices> create(MainModule module) {
         return new ServiceFactory(module);
     }
 
@@ -24,7 +24,7 @@ public final class ServiceFactory implements ProviderFactory<HceServices> {
         // Nothing here creates HceServicesImpl, so its instance field must already be assigned for
         // get() to return non-null.
         HceServices provideService = HceServicesImpl.instance;
-        NullChecks.checkNotNull(provideService,
+        Preconditions.checkNotNull(provideService,
                 "Cannot return null from a non-@Nullable @Provides method");
         return provideService;
     }

@@ -1,22 +1,22 @@
 package sibs.hcesdk.di.factory;
 
-import inject.internal.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import sibs.hcesdk.di.component.ServiceProvider;
 import sibs.hcesdk.implementlib.KeyguardChecker;
 import sibs.hcesdk.listeners.NfcAvailability;
-import support.inject.internal.util.NullChecks;
 
 /**
  * The module is used only in the assert. get() ignores it and returns
  * KeyguardChecker.getInstance() as NfcAvailability.
  */
-public final class SettingsFactory implements ProviderFactory<NfcAvailability> {
+public final class SettingsFactory implements Factory<NfcAvailability> {
 
     private SettingsFactory(ServiceProvider.ServiceProviderFactory module) {
         assert module != null;
     }
 
-    public static ProviderFactory<NfcAvailability> create(ServiceProvider.ServiceProviderFactory module) {
+    public static Factory<NfcAvailability> create(ServiceProvider.ServiceProviderFactory module) {
         return new SettingsFactory(module);
     }
 
@@ -25,7 +25,7 @@ public final class SettingsFactory implements ProviderFactory<NfcAvailability> {
         // Comes from KeyguardChecker's own accessor, so this factory never creates or configures
         // the object.
         NfcAvailability provideSettings = KeyguardChecker.getInstance();
-        NullChecks.checkNotNull(provideSettings,
+        Preconditions.checkNotNull(provideSettings,
                 "Cannot return null from a non-@Nullable @Provides method");
         return provideSettings;
     }
