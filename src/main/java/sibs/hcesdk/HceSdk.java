@@ -73,9 +73,9 @@ public class HceSdk {
      * the cast.
      */
     public static int getAttemptLimit() {
-        Object keyAtslas = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "IA");
-        if (keyAtslas != null) {
-            return (int) keyAtslas;
+        Object preference = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "IA");
+        if (preference != null) {
+            return (int) preference;
         } else {
             return -1;
         }
@@ -86,9 +86,9 @@ public class HceSdk {
      * a stored 0.
      */
     public static int getLastAttemptIndex() {
-        Object keyAtslas = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "ILA");
-        if (keyAtslas != null) {
-            return (int) keyAtslas;
+        Object preference = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "ILA");
+        if (preference != null) {
+            return (int) preference;
         } else {
             return 0;
         }
@@ -98,9 +98,9 @@ public class HceSdk {
      * Returns an empty string, never null, when ICB is absent.
      */
     public static String getCachedBlob() {
-        Object keyAtslas = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "ICB");
-        if (keyAtslas != null) {
-            return (String) keyAtslas;
+        Object preference = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "ICB");
+        if (preference != null) {
+            return (String) preference;
         } else {
             return new String();
         }
