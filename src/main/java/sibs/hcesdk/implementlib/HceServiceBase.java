@@ -166,16 +166,16 @@ public abstract class HceServiceBase implements HceController {
     }
 
 	@Override
-    public final int processPayment(String hn, byte[] hnl, String t, int timeout) {
+    public final int processPayment(String appId, byte[] tdaSeed, String tokenRequestorId, int environment) {
 
         // Settings are updated before activate is called, so the new value is already stored when
         // that call runs.
-        SettingsStore.setEnvironment(timeout);
+        SettingsStore.setEnvironment(environment);
 
         ActivationRequest1 request = new ActivationRequest1();
-        request.setAppID(hn);
-        request.setTdaSeed(hnl);
-        request.setTokenRequestorID(t);
+        request.setAppID(appId);
+        request.setTdaSeed(tdaSeed);
+        request.setTokenRequestorID(tokenRequestorId);
 
 
         ActivationResponse1 activationResponse = service.activate(request);
@@ -209,7 +209,7 @@ public abstract class HceServiceBase implements HceController {
     }
 
     @Override
-    public final HCEData getPaymentData(boolean shouldWaitForCardTap,boolean attemptToCancelPayment) {
+    public final HCEData getPaymentData(boolean requiredCardsInfo,boolean attemptToCancelPayment) {
 
 		// milli1 and milli2 time the status call for the log. For example, 1000 and 1250 give
 		// DELTA 250.
@@ -218,7 +218,7 @@ public abstract class HceServiceBase implements HceController {
 		PrivateLogs.i("HCESO JAVA", "(GETSTATUS_REQUEST) START:" + currentTimestamp());
 
         GetStatusRequest getStatusRequest = new GetStatusRequest();
-        getStatusRequest.setRequiredCardsInfo(shouldWaitForCardTap);
+        getStatusRequest.setRequiredCardsInfo(requiredCardsInfo);
         // Card images are never requested here.
         getStatusRequest.setRequiredCardsImage(false);
 
@@ -293,16 +293,16 @@ public abstract class HceServiceBase implements HceController {
 
 
     @Override
-    public final void setTimeWindow(long timeVal, long currencyCode) {
+    public final void setTimeWindow(long maxAmount, long currencyCode) {
         // the currency code is fixed; the currencyCode argument is not used
         int cc = 9872;
         final SettingsStore store = SettingsStore.getInstance();
         // "MT" stores the full long, but the request gets an int cast that keeps only the low 32
         // bits. For example, 4294967396 is stored but 100 is sent.
-        CallbackHandlerImpl.setPreference(store.context, "MT", Long.valueOf(timeVal));
+        CallbackHandlerImpl.setPreference(store.context, "MT", Long.valueOf(maxAmount));
         CallbackHandlerImpl.setPreference(store.context, "CC", Integer.valueOf(cc));
         SendMaxAmountRequest1 request = new SendMaxAmountRequest1();
-        request.setAmount((int) timeVal);
+        request.setAmount((int) maxAmount);
         request.setCurrency(cc);
         service.sendMaxAmount(request);
     }

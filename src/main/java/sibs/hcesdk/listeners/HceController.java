@@ -19,7 +19,7 @@ public interface HceController {
 
   int setCardActive(String identifier, boolean active);
 
-  int processPayment(String id, byte[] buffer, String user, int status);
+  int processPayment(String appId, byte[] tdaSeed, String tokenRequestorId, int environment);
 
   int setScreenLocked(boolean locked);
 
@@ -31,9 +31,9 @@ public interface HceController {
 
   void setListener(HceConfiguration listener);
 
-  void setTimeWindow(long timeWindowStart, long timeWindowEnd);
+  void setTimeWindow(long maxAmount, long currencyCode);
 
   HCEResponseSyncCard syncCards(List<HCECard> hceCardList);
 
-  HCEData getPaymentData(boolean settings, boolean callEnabled);
+  HCEData getPaymentData(boolean requiredCardsInfo, boolean attemptToCancelPayment);
 }
