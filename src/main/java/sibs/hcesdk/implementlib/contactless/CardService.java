@@ -77,21 +77,21 @@ public class CardService extends HostApduService implements ResponseApduSender
             SdkInitializer.instance = new SdkInitializer();
 
         // Read again on every command, so a change to availability applies to the next APDU.
-        final boolean enabled = settings.isAvailable();
+        final boolean screenLocked = settings.isAvailable();
 
         final String cToString = toHex(commandApdu);
         services.logApdu("C: " + "\n" + currentTimestamp() + "\n" + cToString.toUpperCase());
         PrivateLogs.d("APDU C ==> ", cToString.toUpperCase());
 
         // Passing this as the callback lets the handler also answer through sendResponse.
-        byte[] processCommand = services.processCommand(commandApdu, this, enabled);
+        byte[] responseApdu = services.processCommand(commandApdu, this, screenLocked);
 
         // No reply here means the engine answers later through sendResponse.
-        final String rToString = processCommand == null ? "" : toHex(processCommand);
+        final String rToString = responseApdu == null ? "" : toHex(responseApdu);
         services.logApdu("R: " + "\n" + currentTimestamp() + "\n" + rToString.toUpperCase());
         PrivateLogs.d("APDU R ==> ", rToString.toUpperCase());
 
-        return processCommand;
+        return responseApdu;
     }
 
 }

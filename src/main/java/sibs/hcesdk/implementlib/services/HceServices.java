@@ -64,9 +64,9 @@ public interface HceServices {
     void logApdu(String message);
 
     /**
-     * Returns the response APDU for commandApdu. isNfcEnable carries the current availability
-     * setting, and callback can send a response separately.
+     * Returns the response APDU for commandApdu. screenLocked tells whether the device is
+     * locked, and callback can send a response separately.
      */
-    byte[] processCommand(byte[] commandApdu, ResponseApduSender callback, boolean isNfcEnable);
+    byte[] processCommand(byte[] commandApdu, ResponseApduSender callback, boolean screenLocked);
 
 }

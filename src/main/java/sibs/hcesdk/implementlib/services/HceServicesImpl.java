@@ -71,15 +71,15 @@ public final class HceServicesImpl implements CoreSettings, HceServices {
         PrivateLogs.i("HCE HCEPrivateServicesImpl", "Service: " + serviceid + " Request empty, response: " + ret);
 
 
-        Object cvmListResponse = JsonParser.fromJson(ret, cls);
+        Object responseObject = JsonParser.fromJson(ret, cls);
 
         // isInstance is also false for a null parse result, so a failed parse returns null here.
-        if (!cls.isInstance(cvmListResponse)) {
+        if (!cls.isInstance(responseObject)) {
             PrivateLogs.e("HCE HCEPrivateServicesImpl", "PARSER ERROR");
             return null;
         }
 
-        return cls.cast(cvmListResponse);
+        return cls.cast(responseObject);
     }
 
     /**
@@ -236,8 +236,8 @@ public final class HceServicesImpl implements CoreSettings, HceServices {
     }
 
     @Override
-    public byte[] processCommand(byte[] apduCommands, ResponseApduSender callback, boolean isNfcEnable) {
-        return connectorHandler.processCommand(apduCommands, callback, isNfcEnable);
+    public byte[] processCommand(byte[] apduCommands, ResponseApduSender callback, boolean screenLocked) {
+        return connectorHandler.processCommand(apduCommands, callback, screenLocked);
     }
 
     @Override
