@@ -62,9 +62,9 @@ public class CallbackInfoManager {
     stringResourceLookup = new StringResourceLookup();
   }
 
-  private void _registerInternalListener(InternalListener officerSession) {
+  private void _registerInternalListener(InternalListener internalListener) {
     // The session is stored on the lookup object and not on this manager.
-    stringResourceLookup.session = officerSession;
+    stringResourceLookup.session = internalListener;
   }
 
   private void _registerListener(UiListener uiListener) {
@@ -199,8 +199,8 @@ public class CallbackInfoManager {
     context.startActivity(launchIntent);
   }
 
-  public static void registerInternaListener(InternalListener officerSession) {
-    getInstance()._registerInternalListener(officerSession);
+  public static void registerInternaListener(InternalListener internalListener) {
+    getInstance()._registerInternalListener(internalListener);
   }
 
   @Keep
@@ -321,7 +321,7 @@ public class CallbackInfoManager {
     int amount = input.getTransactionAmount();
     int currencyCode = input.getTransactionCurrencyCode();
     String amountStringFormated = ConverterAmount.getFormatedStringValue(amount, currencyCode);
-    String aString = new String();
+    String message = new String();
     Bundle bundle = new Bundle();
     bundle.putString("HCE_CARDNUMBER", input.getCardId());
     // Stored as long although read as int. Readers must use getLong for HCE_AMOUNT and
@@ -335,24 +335,24 @@ public class CallbackInfoManager {
       case 0:
         // Config string 2 carries an @(amount)@ placeholder; config string 3 has the amount
         // appended after it.
-        aString =
+        message =
             StringResourceLookup.getConfigString(2)
                 .replace("@(amount)@", amountStringFormated);
         break;
       case 1:
-        aString =
+        message =
             StringResourceLookup.getConfigString(3)
                 + amountStringFormated;
         break;
       case 2:
-        aString = StringResourceLookup.getConfigString(4);
+        message = StringResourceLookup.getConfigString(4);
         break;
 
       default:
-        aString = new String();
+        message = new String();
     }
 
-    Bundle notificationBundle = createRootBundle(1, bundle, aString);
+    Bundle notificationBundle = createRootBundle(1, bundle, message);
 
     runOnUiThread(new PaymentTerminatedTask(this, value, notificationBundle));
 
@@ -366,10 +366,10 @@ public class CallbackInfoManager {
   private Bundle createRootBundle(int typeParam, Bundle input, String infoMessage) {
 
     Bundle rootBundle = new Bundle();
-    rootBundle.putInt("HCE_CALLBACKTYPE", (int) typeParam);
+    rootBundle.putInt("HCE_CALLBACKTYPE", typeParam);
     rootBundle.putBundle("HCE_DATAINFO", input);
     boolean hasResources = false;
-    input.putInt("HCE_TYPEINFO", (int) typeParam);
+    input.putInt("HCE_TYPEINFO", typeParam);
     if (infoMessage != null) {
       hasResources = true;
       input.putString("HCE_MESSAGEINFO", infoMessage);

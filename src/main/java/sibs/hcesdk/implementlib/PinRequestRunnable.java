@@ -18,7 +18,7 @@ final class PinRequestRunnable implements Runnable {
   public final void run() {
     this.manager.listenerUI.onRequest(this.bundle);
     // Always reports true, whatever onRequest returns.
-    this.latch.set(Boolean.valueOf(true));
+    this.latch.set(true);
   }
 
   private CallbackInfoManager manager;
