@@ -15,21 +15,21 @@ public class HCEData implements Parcelable {
 
     public String idc;
     public List<HCECard> cards;
-    private boolean locked;
-    private boolean enabled;
-    private boolean deleted;
+    private boolean enablePayments;
+    private boolean warningLevel;
+    private boolean secondTapEnable;
     public int status;
     private long timestampMillis;
 
-    public HCEData(int version, String label, List<HCECard> cards, boolean locked, boolean enabled, boolean deleted, String Timestamp) {
-        this.status = version;
-        this.idc = label;
+    public HCEData(int state, String selectedCardId, List<HCECard> cards, boolean enablePayments, boolean warningLevel, boolean secondTapEnable, String secondTapEndTimeout) {
+        this.status = state;
+        this.idc = selectedCardId;
         this.cards = cards;
-        this.locked = locked;
-        this.enabled = enabled;
-        this.deleted = deleted;
+        this.enablePayments = enablePayments;
+        this.warningLevel = warningLevel;
+        this.secondTapEnable = secondTapEnable;
         // The timestamp arrives as a string and is kept in milliseconds
-        this.timestampMillis = convertStringToMillis(Timestamp);
+        this.timestampMillis = convertStringToMillis(secondTapEndTimeout);
     }
     /**
      * Parses yyyy-MM-dd'T'HH:mm:ss.SSS in the device's default time zone. Trailing text after the
@@ -61,21 +61,21 @@ public class HCEData implements Parcelable {
         cards = new ArrayList<>();
         in.readList(cards, HCECard.class.getClassLoader());
         // Booleans travel as single bytes, and any nonzero byte reads as true.
-        locked = in.readByte() != 0;
-        enabled = in.readByte() != 0;
-        deleted = in.readByte() != 0;
+        enablePayments = in.readByte() != 0;
+        warningLevel = in.readByte() != 0;
+        secondTapEnable = in.readByte() != 0;
         timestampMillis = in.readLong();
     }
 
     public final boolean isEnabled() {
-        return enabled;
+        return warningLevel;
     }
 
     /**
-     * Whether payments are enabled (the status reply's enablePayments, stored as locked).
+     * Whether payments are enabled (the status reply's enablePayments).
      */
     public final boolean isActive() {
-        return locked;
+        return enablePayments;
     }
 
     public static final Creator<HCEData> CREATOR = new HCEDataCreator();
@@ -94,9 +94,9 @@ public class HCEData implements Parcelable {
         dest.writeInt(status);
         dest.writeString(idc);
         dest.writeList(cards);
-        dest.writeByte((byte) (locked ? 1 : 0));
-        dest.writeByte((byte) (enabled ? 1 : 0));
-        dest.writeByte((byte) (deleted ? 1 : 0));
+        dest.writeByte((byte) (enablePayments ? 1 : 0));
+        dest.writeByte((byte) (warningLevel ? 1 : 0));
+        dest.writeByte((byte) (secondTapEnable ? 1 : 0));
         dest.writeLong(timestampMillis);
     }
 }
