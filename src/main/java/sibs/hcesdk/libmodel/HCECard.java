@@ -19,13 +19,13 @@ public class HCECard implements Parcelable {
 
 
     /**
-     * Index is stored as cardState. signature is not stored, so cardSignature and cardName stay
+     * state is stored as cardState. signature is not stored, so cardSignature and cardName stay
      * null.
      */
-    public HCECard(String cardId, int Index, byte[] data, byte[] parameters, byte[] extra, String status, String signature) {
+    public HCECard(String cardId, int state, byte[] data, byte[] parameters, byte[] extra, String status, String signature) {
 
         this.idc = cardId;
-        this.cardState = Index;
+        this.cardState = state;
         this.cardData = data;
         this.cardParams = parameters;
         this.cardExtra = extra;

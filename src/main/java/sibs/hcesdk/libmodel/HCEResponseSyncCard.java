@@ -17,10 +17,10 @@ public class HCEResponseSyncCard implements Parcelable {
     private HCEResponseSyncCard() {}
 
 
-    public HCEResponseSyncCard(int resultCode, List<SyncCardItem> items, int vers) {
+    public HCEResponseSyncCard(int resultCode, List<SyncCardItem> items, int cardCount) {
         this.resultCode = resultCode;
         this.cards = items;
-        this.result = vers;
+        this.result = cardCount;
     }
 
     /**

@@ -5,11 +5,11 @@ public class SyncCardItem implements java.io.Serializable {
     public String idc;
 
     /**
-     * Only name is kept from the arguments.
+     * Only cardId is kept from the arguments.
      */
-    public  SyncCardItem(String name, int days)
+    public  SyncCardItem(String cardId, int synchStatus)
     {
 
-        this.idc = name;
+        this.idc = cardId;
     }
 }
