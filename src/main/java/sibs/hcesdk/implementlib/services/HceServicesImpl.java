@@ -147,32 +147,27 @@ public final class HceServicesImpl implements CoreSettings, HceServices {
 
     @Override
     public AcceptedTransactionScreenLockedResponse1 acceptedTransactionScreenLocked(AcceptedTransactionScreenLockedRequest1 request) {
-        int id = 15;
-        return callServiceWithRequest(id, request, AcceptedTransactionScreenLockedResponse1.class);
+        return callServiceWithRequest(15, request, AcceptedTransactionScreenLockedResponse1.class);
     }
 
     @Override
     public ActivationResponse1 activate(ActivationRequest1 request) {
-        int id = 1;
-        return callServiceWithRequest(id, request, ActivationResponse1.class);
+        return callServiceWithRequest(1, request, ActivationResponse1.class);
     }
 
     @Override
     public CardStatusResponse1 getCardStatus(GetStatusRequest request) {
-        int id = 5;
-        return callServiceWithRequest(id, request, CardStatusResponse1.class);
+        return callServiceWithRequest(5, request, CardStatusResponse1.class);
     }
 
     @Override
     public CardSynchResponse1 synchronizeCards(CardSynchRequest1 request) {
-        int id = 10;
-        return callServiceWithRequest(id, request, CardSynchResponse1.class);
+        return callServiceWithRequest(10, request, CardSynchResponse1.class);
     }
 
     @Override
     public ClearDataResponse1 clearData() {
-        int serviceid = 13;
-        return callService(serviceid, ClearDataResponse1.class);
+        return callService(13, ClearDataResponse1.class);
     }
 
     @Override
@@ -182,8 +177,7 @@ public final class HceServicesImpl implements CoreSettings, HceServices {
         EnableNFCRequest1 enableNFCRequest = new EnableNFCRequest1();
         enableNFCRequest.setPersisted(persisted);
 
-        int id = 3;
-        return callServiceWithRequest(id, enableNFCRequest, DisableNFCResponse1.class);
+        return callServiceWithRequest(3, enableNFCRequest, DisableNFCResponse1.class);
     }
 
     @Override
@@ -191,36 +185,29 @@ public final class HceServicesImpl implements CoreSettings, HceServices {
         EnableNFCRequest1 enableNFCRequest = new EnableNFCRequest1();
         enableNFCRequest.setPersisted(persisted);
 
-        int id = 4;
-        return callServiceWithRequest(id, enableNFCRequest, EnableNFCResponse1.class);
+        return callServiceWithRequest(4, enableNFCRequest, EnableNFCResponse1.class);
     }
 
     @Override
     public SelectCardResponse1 selectCard(SelectCard1 request) {
-        int id = 6;
-
-        return callServiceWithRequest(id, request, SelectCardResponse1.class);
+        return callServiceWithRequest(6, request, SelectCardResponse1.class);
 
     }
 
 
     @Override
     public SendMaxAmountResponse1 sendMaxAmount(SendMaxAmountRequest1 request) {
-        int id = 12;
-        return callServiceWithRequest(id, request, SendMaxAmountResponse1.class);
+        return callServiceWithRequest(12, request, SendMaxAmountResponse1.class);
     }
 
     @Override
     public TransmitPINResponse1 transmitPin(TransmitPINRequest1 request) {
-        int id = 8;
-
-        return callServiceWithRequest(id, request, TransmitPINResponse1.class);
+        return callServiceWithRequest(8, request, TransmitPINResponse1.class);
     }
 
     @Override
     public UserAuthenticatedResponse1 authenticateUser(UserAuthenticatedRequest1 request) {
-        int id = 11;
-        return callServiceWithRequest(id, request, UserAuthenticatedResponse1.class);
+        return callServiceWithRequest(11, request, UserAuthenticatedResponse1.class);
     }
 
 
@@ -250,8 +237,7 @@ public final class HceServicesImpl implements CoreSettings, HceServices {
 
     @Override
     public AbortPaymentResponse1 abortPayment() {
-        int id = 0;
-        return callService(id, AbortPaymentResponse1.class);
+        return callService(0, AbortPaymentResponse1.class);
 
     }
 
