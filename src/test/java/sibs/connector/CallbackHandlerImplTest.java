@@ -238,8 +238,8 @@ public class CallbackHandlerImplTest {
                     timed.notifyAll();
                 }
                 Thread.sleep(200);
-                untimed.a("reply-1");
-                timed.a("reply-2");
+                untimed.onResponse("reply-1");
+                timed.onResponse("reply-2");
             } catch (InterruptedException ignored) {
             }
         }).start();

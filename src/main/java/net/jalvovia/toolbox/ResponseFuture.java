@@ -1,7 +1,7 @@
 package net.jalvovia.toolbox;
 
-import b.a.a.o;
-import b.a.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -9,15 +9,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Future that blocks until either the o.b response callback or the o.a error callback fires. All
+ * Future that blocks until either the response listener or the error listener is called. All
  * of its state is guarded by this instance's monitor.
  */
-public class ResponseFuture<T> implements o.a, o.b<T>, Future<T> {
+public final class ResponseFuture<T> implements Response.ErrorListener, Response.Listener<T>, Future<T> {
     private boolean resultReceived = false;
     private T result;
-    private t error;
+    private VolleyError error;
 
-    ResponseFuture() {
+    private ResponseFuture() {
     }
 
     public static <E> ResponseFuture<E> create() {
@@ -96,13 +96,13 @@ public class ResponseFuture<T> implements o.a, o.b<T>, Future<T> {
     }
 
     @Override
-    public final synchronized void a(t error) {
+    public final synchronized void onErrorResponse(VolleyError error) {
         this.error = error;
         notifyAll();
     }
 
     @Override
-    public final void a(T response) {
+    public final void onResponse(T response) {
         synchronized (this) {
             // The flag is kept apart from the result so that a null response still counts as
             // received.

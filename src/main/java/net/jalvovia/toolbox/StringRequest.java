@@ -1,43 +1,41 @@
 package net.jalvovia.toolbox;
 
-import net.jalvovia.toolbox.e;
-import b.a.a.b;
-import b.a.a.l;
-import b.a.a.o;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
-
-import sibs.connector.core.HttpResponse;
 
 /**
  * Request whose response body is decoded to a String and handed to the listener given at
  * construction.
  */
-public abstract class StringRequest extends l {
-    private final o.b<String> listener;
+public abstract class StringRequest extends Request<String> {
+    private final Response.Listener<String> listener;
 
-    public StringRequest(int method, String url, o.b<String> responseListener, o.a errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = responseListener;
     }
 
     @Override
-    public final o<String> a(HttpResponse httpResponse) {
+    protected final Response<String> parseNetworkResponse(NetworkResponse response) {
         String str;
         try {
-            // The charset comes from e.a on the headers. If that charset is unsupported, the
+            // The charset comes from the Content-Type header. If that charset is unsupported, the
             // platform default charset is used.
-            str = new String(httpResponse.body, e.a(httpResponse.headers));
+            str = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException unused) {
-            str = new String(httpResponse.body);
+            str = new String(response.data);
         }
-        b.a entry = e.a(httpResponse);
-        return new o<>(str, entry);
+        Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
+        return Response.success(str, entry);
     }
 
     @Override
-    public final void a(Object obj) {
-        // The cast is unchecked, so obj must be a String.
-        this.listener.a((String) obj);
+    protected final void deliverResponse(String response) {
+        this.listener.onResponse(response);
     }
 }

@@ -1,6 +1,8 @@
 package sibs.connector.core.net;
 
-import net.jalvovia.toolbox.j;
+import com.android.volley.Response;
+
+import net.jalvovia.toolbox.StringRequest;
 
 import java.io.UnsupportedEncodingException;
 
@@ -9,22 +11,22 @@ import sibs.connector.core.Utils.PrivateLogs;
 /**
  * Posts a fixed string body with a JSON content type.
  */
-final class JsonRequest extends j {
+final class JsonRequest extends StringRequest {
 	private String requestBody;
 
-	JsonRequest(WebServiceRequestManager requestManager, int method, String url, b.a.a.o.b listener, b.a.a.o.a errorListener, String body) {
+	JsonRequest(WebServiceRequestManager requestManager, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
 		// always sent as POST
 		super(1, url, listener, errorListener);
 		requestBody = body;
 	}
 
 	@Override
-	public final String c() {
+	public final String getBodyContentType() {
 		return "application/json;";
 	}
 
 	@Override
-	public final byte[] d() {
+	public final byte[] getBody() {
 		try {
 			// Encoded as UTF-8; on encoding failure the body is null.
 			return requestBody.getBytes("utf-8");

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import net.jalvovia.toolbox.e;
-import net.jalvovia.toolbox.i;
-import b.a.a.k;
-import b.a.a.l;
-import b.a.a.t;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import net.jalvovia.toolbox.ResponseFuture;
 
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
@@ -85,36 +87,36 @@ public final class WebServiceRequestManager {
 
 		CommunicationData result;
 		try {
-			i future = i.a();
-			l request = new JsonRequest(this, 1, url, future, future, message);
-			request.j = new e(timeOut, 0, 1f);
-			HttpResponse.getQueue().a(request);
+			ResponseFuture<String> future = ResponseFuture.create();
+			Request<String> request = new JsonRequest(this, 1, url, future, future, message);
+			request.setRetryPolicy(new DefaultRetryPolicy(timeOut, 0, 1f));
+			HttpResponse.getQueue().add(request);
 
-			String response = (String) future.get(timeOut, TimeUnit.MILLISECONDS);
+			String response = future.get(timeOut, TimeUnit.MILLISECONDS);
 			result = createData(false, true, response);
 		} catch (Exception e) {
 			final String message1 = e.getMessage();
 			e.printStackTrace();
 			PrivateLogs.e("Connector WebServiceRequestManager", "jsonRequestSync: " + message1);
 
-			// A k cause flags no connection. Any other t cause is a failed call and flips the
-			// site.
-			if (e.getCause() instanceof t) {
-				if (e.getCause() instanceof k) {
+			// A NoConnectionError cause flags no connection. Any other VolleyError cause is a failed
+			// call and flips the site.
+			if (e.getCause() instanceof VolleyError) {
+				if (e.getCause() instanceof NoConnectionError) {
 					result = createData(true, false, "");
 				} else {
 					result = createData(false, false, "");
 					// switch to the other site for the next request
 					settings.site = settings.site.equalsIgnoreCase(Endpoint.hosts[0]) ? Endpoint.hosts[1] : Endpoint.hosts[0];
 				}
-				HttpResponse errorResponse = ((t) e.getCause()).a;
+				NetworkResponse errorResponse = ((VolleyError) e.getCause()).networkResponse;
 				if (errorResponse != null) {
 					// The body is decoded with the platform default charset.
-					String details = "" + errorResponse.statusCode + " " + new String(errorResponse.body);
+					String details = "" + errorResponse.statusCode + " " + new String(errorResponse.data);
 					PrivateLogs.e("Connector WebServiceRequestManager", "jsonRequestSync: " + details);
 				}
 			} else {
-				// Any cause that is not a t, including none, is reported as no connection.
+				// Any cause that is not a VolleyError, including none, is reported as no connection.
 				result = createData(true, false, "");
 			}
 		}
