@@ -146,7 +146,7 @@ public class DeviceInfo {
 				// Updates every 1000 ms at medium accuracy reach mLastLocation only. The
 				// serialized geoLocation was already fixed during construction.
 				location.config(new LocationParams.Builder().setInterval(1000).setAccuracy(LocationAccuracy.MEDIUM).build())
-						.start(new LocationListener2(this));
+						.start(new LastLocationListener(this));
 
 				return;
 			}

@@ -8,10 +8,10 @@ import io.nlopez.smartlocation.OnLocationUpdatedListener;
  * Overwrites the held DeviceInfo's mLastLocation on each update, keeping that DeviceInfo reachable
  * while updates run.
  */
-final class LocationListener2 implements OnLocationUpdatedListener {
+final class LastLocationListener implements OnLocationUpdatedListener {
 	private DeviceInfo deviceInfo;
 
-	LocationListener2(DeviceInfo deviceInfo) {
+	LastLocationListener(DeviceInfo deviceInfo) {
 		this.deviceInfo = deviceInfo;
 	}
 
