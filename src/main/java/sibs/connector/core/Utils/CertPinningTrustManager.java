@@ -35,12 +35,11 @@ public final class CertPinningTrustManager implements X509TrustManager {
            Returns the SHA-1 fingerprint of the given certificate.
         */
         MessageDigest md = MessageDigest.getInstance("SHA-1");
-        byte[] publicKey = md.digest(cert);
-        StringBuilder hexString = new StringBuilder((publicKey.length << 1) + publicKey.length - 1);
-        for (int i = 0; i < publicKey.length; ++i) {
-            publicKey[i] = (byte) publicKey[i];
-            hexString.append(String.format("%02x", publicKey[i]));
-            if (i < publicKey.length - 1) {
+        byte[] digest = md.digest(cert);
+        StringBuilder hexString = new StringBuilder((digest.length << 1) + digest.length - 1);
+        for (int i = 0; i < digest.length; ++i) {
+            hexString.append(String.format("%02x", digest[i]));
+            if (i < digest.length - 1) {
                 hexString.append(':');
             }
         }
@@ -59,11 +58,11 @@ public final class CertPinningTrustManager implements X509TrustManager {
 
         // Load certificate fingerprints
         Object fingerprintPreference = CallbackHandlerImpl.getPreference(SettingsProvider.SettingsStore.getInstance().context, "KEY_FP");
-        int f = -1;
+        int fingerprintsId = -1;
         if (fingerprintPreference != null) {
-            f = (Integer) fingerprintPreference;
+            fingerprintsId = (Integer) fingerprintPreference;
         }
-        String[] fingerprints = HttpResponse.appContext.getResources().getStringArray(f);
+        String[] fingerprints = HttpResponse.appContext.getResources().getStringArray(fingerprintsId);
         trustedFingerprints = new ArrayList<>(Arrays.asList(fingerprints));
 
         TrustManager[] trustManagers = {new CertPinningTrustManager()};
