@@ -94,8 +94,7 @@ public class CallbackHandlerImpl implements CallbackHandler {
 	 */
 	@Override
 	public String getCallbackData(int type) {
-		String appId = getHandler(type).getAppId();
-		return appId;
+		return getHandler(type).getAppId();
 	}
 
 	/**

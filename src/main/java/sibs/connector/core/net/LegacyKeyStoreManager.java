@@ -162,9 +162,7 @@ public final class LegacyKeyStoreManager extends KeyStoreManager {
             return "";
         }
 
-        String decrypt = decryptWithKey(value, (String) CallbackHandlerImpl.getPreference(context, value));
-
-        return decrypt;
+        return decryptWithKey(value, (String) CallbackHandlerImpl.getPreference(context, value));
     }
 
     @Override

@@ -85,9 +85,7 @@ public final class RsaKeyStoreManager extends KeyStoreManager {
             return "";
         }
 
-        String decrypt = decryptWithKey(value, (String) CallbackHandlerImpl.getPreference(context, value));
-
-        return decrypt;
+        return decryptWithKey(value, (String) CallbackHandlerImpl.getPreference(context, value));
     }
 
     private String encryptWithKey(String value, String data) {
