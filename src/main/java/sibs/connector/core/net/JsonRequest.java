@@ -16,7 +16,7 @@ final class JsonRequest extends StringRequest {
 
 	JsonRequest(WebServiceRequestManager requestManager, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
 		// always sent as POST
-		super(1, url, listener, errorListener);
+		super(Method.POST, url, listener, errorListener);
 		requestBody = body;
 	}
 

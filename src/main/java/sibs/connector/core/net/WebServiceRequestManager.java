@@ -88,7 +88,7 @@ public final class WebServiceRequestManager {
 		CommunicationData result;
 		try {
 			ResponseFuture<String> future = ResponseFuture.create();
-			Request<String> request = new JsonRequest(this, 1, url, future, future, message);
+			Request<String> request = new JsonRequest(this, Request.Method.POST, url, future, future, message);
 			request.setRetryPolicy(new DefaultRetryPolicy(timeOut, 0, 1f));
 			HttpResponse.getQueue().add(request);
 
